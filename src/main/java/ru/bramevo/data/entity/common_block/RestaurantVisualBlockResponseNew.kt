@@ -1,0 +1,18 @@
+package ru.bramevo.data.entity.common_block
+
+import com.google.gson.annotations.SerializedName
+
+import ru.bramevo.data.entity.media.MediaDataResponse
+
+/**
+ * One restaurant block; any field, coordinates included, can be null when the key is absent from
+ * the JSON.
+ */
+class RestaurantVisualBlockResponseNew(
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("images") val images: List<MediaDataResponse>? = null,
+    @SerializedName("address") val address: String? = null,
+    @SerializedName("coordinates") val coordinates: CoordinatesResponse?,
+    @SerializedName("is_favorite") val isFavorite: Boolean? = null
+)

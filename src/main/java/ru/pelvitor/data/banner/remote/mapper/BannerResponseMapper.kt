@@ -1,0 +1,21 @@
+package ru.pelvitor.data.banner.remote.mapper
+
+import ru.pelvitor.data.banner.remote.model.BannerResponse
+import ru.pelvitor.domain.common.model.Banner
+
+/**
+ * Maps banner responses to domain banners.
+ */
+object BannerResponseMapper {
+
+    /**
+     * Uses the first image only; first() throws if the list is present but empty.
+     */
+    fun fromNetwork(item: BannerResponse): Banner = item.run {
+        Banner(districtCenter, id, image?.first()?.image, url)
+    }
+
+
+    fun fromNetwork(source: List<BannerResponse>): List<Banner> = source.map { fromNetwork(it) }
+
+}

@@ -1,0 +1,6 @@
+package ru.pelvitor.onboarding.model
+
+/**
+ * Это сообщение от логотипа
+ */
+data class LogoMessage(val logo : Int)

@@ -1,0 +1,9 @@
+package ru.pelvitor.presentation.home
+
+import com.google.gson.reflect.TypeToken
+import ru.pelvitor.presentation.home.model.BannerAdItemOld
+
+/**
+ * Gson type for the single old-format offer banner object.
+ */
+class BannerAdItemOldOfferTypeToken : TypeToken<@JvmSuppressWildcards BannerAdItemOld>()

@@ -1,0 +1,176 @@
+package ru.pelvitor.presentation.movie
+
+import io.reactivex.Scheduler
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.PublishSubject
+
+import javax.inject.Inject
+
+import ru.pelvitor.domain.auth.interactor.AuthInteractor
+import ru.pelvitor.domain.deeplink.interactor.DeepLinkInteractor
+import ru.pelvitor.domain.favorite.intercator.FavoriteInteractor
+import ru.pelvitor.domain.movies.interactor.MoviesInteractor
+import ru.pelvitor.presentation.movie.MovieView.State
+import ru.pelvitor.view.favorite.model.FavoriteState
+import ru.pelvitor.view.favorite.model.FavoritesType
+import ru.pelvitor.view.main.navigation.AppNavigator
+import ru.pelvitor.view.main.navigation.Screens
+import ru.zentano.android.domain.rx.emptyOnErrorStub
+import ru.zentano.android.presentation.base.PresenterBase
+import ru.zentano.android.view.injection.base.RxScheduler
+
+import timber.log.Timber
+
+/**
+ * Holds one movie screen's state and pushes every change to the attached view; all subscriptions
+ * share compositeDisposable, so clearing it also drops the favorite bus listener.
+ */
+class MoviePresenter @Inject constructor(
+    private val moviesInteractor: MoviesInteractor,
+    private val deepLinkInteractor: DeepLinkInteractor,
+    private val authInteractor: AuthInteractor,
+    private val favoriteInteractor: FavoriteInteractor,
+    private val favoriteBus: PublishSubject<FavoriteState>,
+    @param:RxScheduler.Background private val backgroundScheduler: Scheduler,
+    @param:RxScheduler.Main private val mainScheduler: Scheduler
+): PresenterBase<MovieView>() {
+    companion object {
+        private const val BASE_URL = "https://cdn.example/o/"
+    }
+
+    private val router by lazy { AppNavigator.getRouter() }
+
+    /**
+     * Assigning this is the only path to the view, so every state change is rendered immediately
+     * if a view is attached.
+     */
+    private var state: State = State.Idle
+        set(value) {
+            field = value
+            view?.setState(value)
+        }
+
+    init {
+        // Applies favorite changes published from anywhere, including this presenter, but only to
+        // the currently shown movie.
+        compositeDisposable += favoriteBus
+            .observeOn(mainScheduler)
+            .subscribeOn(backgroundScheduler)
+            .subscribeBy(
+                onError = {
+                    Timber.d(it)
+                },
+                onNext = {
+                    val oldState = state
+                    if (oldState is State.Success) {
+                        if (oldState.data.id == it.id) {
+                            // isFave is kept as loaded; the current favorite status travels in
+                            // favoriteState instead.
+                            val movie = oldState.data.copy(isFave = oldState.data.isFave)
+                            state = oldState.copy(data = movie, favoriteState = it)
+                        }
+                    }
+                }
+            )
+    }
+
+    /**
+     * Re-sends the latest state so a re-attached view catches up on changes made while detached.
+     */
+    override fun attachView(view: MovieView) {
+        super.attachView(view)
+        view.setState(state)
+    }
+
+    fun getMovie(id: String) {
+        // A new request while loading clears all subscriptions, including the favorite bus one set
+        // up in init, which is not re-subscribed.
+        if (state is State.Loading){
+            compositeDisposable.clear()
+        }
+        state = State.Loading
+
+        compositeDisposable += moviesInteractor.getMovie(id)
+            .observeOn(mainScheduler)
+            .subscribeOn(backgroundScheduler)
+            .subscribeBy(
+                onError = {
+                    Timber.d(it)
+                    state = State.Failure
+                },
+                onSuccess = {
+                    val favoriteState = if (it.isFave == "1") FavoriteState.Favorite(it.id) else FavoriteState.Empty(it.id)
+                    state = State.Success(it, favoriteState)
+                }
+            )
+    }
+
+    fun exit(){
+        router.exit()
+    }
+
+    fun playVideo(){
+        val s = state as? State.Success ?: return
+        // Throws if the first trailer list is empty; sources with empty or "0" duration are
+        // skipped.
+        val n = s.data.trailers.first().sources.firstOrNull { it.duration.isNotEmpty() && it.duration != "0" } ?: return
+        // Video files are laid out in folders named after the first two pairs of uuid characters
+        val url = BASE_URL +
+                n.uuid.substring(0, 2) + "/" + n.uuid.substring(2, 4) + "/" +
+                n.filename + "." + n.extension
+        router.navigateTo(Screens.Video(url = url))
+    }
+
+    fun share(){
+        val s = state as? State.Success ?: return
+        compositeDisposable += deepLinkInteractor.createDeepLink(data = s.data)
+            .observeOn(mainScheduler)
+            .subscribeOn(backgroundScheduler)
+            .subscribeBy(
+                onError = emptyOnErrorStub,
+                onSuccess = {
+                    router.navigateTo(Screens.Share(link = it))
+                }
+            )
+    }
+
+    fun updateFavorites(){
+        if (authInteractor.isAuthorized()){
+            val s = state as? State.Success ?: return
+            val oldState = s.favoriteState
+            // Shows a loading marker at once; the previous status is kept for rollback on error.
+            state = s.copy(favoriteState = FavoriteState.Loading(s.data.id))
+
+            // The direction is chosen from isFave as loaded, which the bus handler never changes.
+            val single = if (s.data.isFave == "1") {
+                favoriteInteractor.removeFromFavorites(s.data.id)
+            } else {
+                favoriteInteractor.addToFavorites(FavoritesType.MOVIES, s.data.id)
+            }
+
+            compositeDisposable += single
+                .subscribeOn(backgroundScheduler)
+                .observeOn(mainScheduler)
+                .subscribeBy(
+                    onError = {
+                        val state = state
+                        if (state is State.Success){
+                            // Rolls back only if the screen still shows a movie, so a newer state
+                            // is not overwritten.
+                            this@MoviePresenter.state = state.copy(favoriteState = oldState)
+                        }
+                        Timber.d(it)
+                    },
+                    onComplete = {
+                        favoriteBus.onNext(
+                            if (s.data.isFave == "1") FavoriteState.Empty(s.data.id)
+                            else FavoriteState.Favorite(s.data.id)
+                        )
+                    }
+                )
+        } else {
+            view?.showAuth()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ru.pelvitor.view.home.ui.adapter.delegate
+
+import ru.zentano.android.core.model.PaginationDirection
+
+/**
+ * Asks the news delegate for more only when scrolling reaches the next page; other directions are
+ * ignored.
+ */
+internal class NewsPaginationListener(private val adapterDelegate: NewsAdapterDelegate) : (PaginationDirection) -> Unit {
+    override fun invoke(directon: PaginationDirection) {
+        if (directon == PaginationDirection.NEXT) {
+            adapterDelegate.onNextPage.invoke()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ru.pelvitor.view.home.ui.adapter.delegate
+
+import ru.zentano.android.core.model.PaginationDirection
+
+/**
+ * Asks the privileges delegate for more only when scrolling reaches the next page; other
+ * directions are ignored.
+ */
+internal class PrivilegesPaginationListener(private val adapterDelegate: PrivilegesAdapterDelegate) : (PaginationDirection) -> Unit {
+    override fun invoke(directon: PaginationDirection) {
+        if (directon == PaginationDirection.NEXT) {
+            adapterDelegate.onNextPage.invoke()
+        }
+    }
+}

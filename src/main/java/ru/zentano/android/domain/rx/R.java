@@ -1,0 +1,5 @@
+package ru.zentano.android.domain.rx;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,11 @@
+package ru.zentano.android.view.injection;
+
+public final class R {
+    private R() {}
+
+    public static final class string {
+        private string() {}
+
+        public static final int app_name = 0x7f11005b;
+    }
+}
