@@ -25,7 +25,7 @@ class MovieStateMapper @Inject constructor() {
         if (newState is MoviesState.Success) {
             // The last item of the current data is left out before the next page is appended
             newState = MoviesState.Success(
-                data = concatWithPagedList(newState.data.take(newState.data.lastIndex), items),
+                data = newState.data.take(newState.data.lastIndex).concatWithPagedList(items),
                 isNextPageLoading = false
             )
         }

@@ -80,7 +80,7 @@ class SearchPresenter @Inject constructor(
         }
 
     private var currentFilter: DataFilter? = DataFilter(
-        selectedShoppingCenterId = shoppingCentersInteractor.getSelectedShoppingCenterId()
+        shoppingCenterId = shoppingCentersInteractor.getSelectedShoppingCenterId()
     )
 
     override fun attachView(view: SearchView) {
@@ -272,8 +272,8 @@ class SearchPresenter @Inject constructor(
         searchText: String
     ) {
         AnalyticsProvider.logEvent(
-            event = AnalyticsEventName.SEARCH_TEXT,
-            params = AnalyticsEventParam(query = searchText, filter = "", resultsCount = 0)
+            name = AnalyticsEventName.SEARCH_TEXT,
+            param = AnalyticsEventParam(query = searchText, filter = "", resultsCount = 0)
         )
     }
 

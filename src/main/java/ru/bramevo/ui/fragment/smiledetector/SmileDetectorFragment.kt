@@ -141,8 +141,8 @@ class SmileDetectorFragment: BaseFragment(), SmileDetectorView, View.OnClickList
                 qr_code.show()
                 divider.show()
                 AnalyticsProvider.logEvent(
-                    eventName = AnalyticsEventName.SMILE_PROMO_CREATED,
-                    eventParams = AnalyticsEventParam(discount = state.discount.discount.toString())
+                    name = AnalyticsEventName.SMILE_PROMO_CREATED,
+                    param = AnalyticsEventParam(discount = state.discount.discount.toString())
                 )
                 promo_code.text = state.discount.code
                 discount_description.text = state.discount.title

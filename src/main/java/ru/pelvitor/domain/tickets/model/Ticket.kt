@@ -32,6 +32,6 @@ data class Ticket(
      * The id comes from the ticket time, so two tickets with the same time share an id, and a null
      * time gives "".
      */
-    override fun getId(): String =
+    override val id: String get() =
         utcDateAdapter.dateToString(time).orEmpty()
 }

@@ -20,7 +20,7 @@ class AdDetailsScreen(
      */
     override fun getFragment(): Fragment {
         AnalyticsProvider.logEvent(
-            event = AnalyticsEventName.AD_SCREEN_OPENED,
+            name = AnalyticsEventName.AD_SCREEN_OPENED,
             param = AnalyticsEventParam(
                 current_screen_name = ad.title,
                 from_screen_name = screen,

@@ -197,7 +197,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), MainView, Onboar
             ?.let { pushTitle ->
                 AnalyticsProvider.logEvent(
                     name = AnalyticsEventName.PUSH_OPENED,
-                    params = AnalyticsEventParam(pushTitle = pushTitle)
+                    param = AnalyticsEventParam(pushTitle = pushTitle)
                 )
             }
     }

@@ -24,7 +24,7 @@ class MovieRemoteDataSourceImpl @Inject constructor(
         apiService.getMovies(url, requestData.toMap())
             .map { response ->
                 PagedList(
-                    list = MovieResponseMapper.fromNetwork(response),
+                    data = MovieResponseMapper.fromNetwork(response),
                     page = response.page,
                     hasNext = response.pageSize * response.page < response.total,
                     hasPrev = response.page > 1

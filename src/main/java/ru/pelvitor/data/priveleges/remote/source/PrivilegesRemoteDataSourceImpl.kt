@@ -37,7 +37,7 @@ constructor(
                     // 2 and total 45, 40 < 45 so a third page is requested; with total 40 it is
                     // not.
                     PagedList(
-                        list = privilegeMapper.fromNetwork(it),
+                        data = privilegeMapper.fromNetwork(it),
                         page = it.page,
                         hasNext = (it.pageSize * it.page) < it.total,
                         hasPrev = it.page > 1
@@ -51,7 +51,7 @@ constructor(
                 // Same paging rule as the url-based overload; keep the two in step if the response
                 // shape changes.
                 PagedList(
-                    list = privilegeMapper.fromNetwork(it),
+                    data = privilegeMapper.fromNetwork(it),
                     page = it.page,
                     hasNext = (it.pageSize * it.page) < it.total,
                     hasPrev = it.page > 1
