@@ -16,8 +16,8 @@ fun Context.mapRestaurantWorkingTime(currentDay: WorkingItem?, nextDay: WorkingI
     return if (currentDay == null || currentDay.closed || endTime.isEmpty()) {
         getString(R.string.closed)
     } else {
-        val start = startTime.createDateFromTime()
-        val end = endTime.createDateFromTime()
+        val start = createDateFromTime(startTime)
+        val end = createDateFromTime(endTime)
         val now = Date()
         // Open only strictly between start and end; before start points to today's opening, after
         // end to the next day's opening.

@@ -17,7 +17,11 @@ class AdgAppBar @JvmOverloads constructor(
     /**
      * Defaults to a no-op so a back tap before a handler is assigned does nothing.
      */
-    var onBackClicked: () -> Unit = {}
+    private var onBackClicked: () -> Unit = {}
+
+    fun setOnBackClicked(action: () -> Unit) {
+        onBackClicked = action
+    }
 
     init {
         // The layout must be inflated into this view first; the findViewById calls below only find

@@ -1,0 +1,35 @@
+package ru.bramevo.base
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Adapter over a list of items bound through [BaseViewHolder.bindData]; subclasses create the holders.
+ */
+abstract class BaseRecyclerViewAdapter<T> : RecyclerView.Adapter<BaseViewHolder<T>>() {
+
+    open val data: ArrayList<T> = ArrayList()
+
+    override fun getItemCount(): Int = data.size
+
+    override fun onBindViewHolder(holder: BaseViewHolder<T>, position: Int) {
+        holder.bindData(data[position])
+    }
+
+    /**
+     * Replaces all items.
+     */
+    fun setData(items: List<T>) {
+        data.clear()
+        data.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Appends a page of items after the current ones.
+     */
+    fun addMoreToEnd(items: List<T>) {
+        val start = data.size
+        data.addAll(items)
+        notifyItemRangeInserted(start, items.size)
+    }
+}

@@ -1,0 +1,5 @@
+package ru.bramevo.base
+
+fun interface SimpleOnItemClickListener<T> {
+    fun onItemClick(itemObject: T?)
+}

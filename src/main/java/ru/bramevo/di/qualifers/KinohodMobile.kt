@@ -1,0 +1,7 @@
+package ru.bramevo.di.qualifers
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class KinohodMobile
