@@ -54,7 +54,7 @@ interface ApiService {
             val builder = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.service.example/v1/")
+                .baseUrl(System.getProperty("api.onboarding.url", "https://api.service.example/v1/"))
                 .client(httpClient.build())
 
             val retrofit = builder.build()

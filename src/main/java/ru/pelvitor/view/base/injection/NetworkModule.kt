@@ -73,7 +73,7 @@ class NetworkModule {
         @ApplicationScope
         fun provideRetrofit(client: OkHttpClient, gsonFactory: GsonConverterFactory): Retrofit =
                 Retrofit.Builder()
-                        .baseUrl("https://api.restaurant-group.example/v1/")
+                        .baseUrl(System.getProperty("api.main.url", "https://api.restaurant-group.example/v1/"))
                         .client(client)
                         .addConverterFactory(gsonFactory)
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -106,7 +106,7 @@ class NetworkModule {
         @KinohodMobile
         fun provideKinohodMobileRetrofit(@Kinohod client: OkHttpClient, gsonFactory: GsonConverterFactory): Retrofit =
                 Retrofit.Builder()
-                        .baseUrl("https://api.kinohod.ru/api/rest/mobile/v5/")
+                        .baseUrl(System.getProperty("api.cinema.mobile.url", "https://api.kinohod.ru/api/rest/mobile/v5/"))
                         .client(client)
                         .addConverterFactory(gsonFactory)
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -118,7 +118,7 @@ class NetworkModule {
         @Kinohod
         fun provideKinohodRetrofit(@Kinohod client: OkHttpClient, gsonFactory: GsonConverterFactory): Retrofit =
                 Retrofit.Builder()
-                        .baseUrl("https://api.kinohod.ru/api/restful/v1/")
+                        .baseUrl(System.getProperty("api.cinema.rest.url", "https://api.kinohod.ru/api/restful/v1/"))
                         .client(client)
                         .addConverterFactory(gsonFactory)
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -132,7 +132,7 @@ class NetworkModule {
                 Retrofit.Builder()
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addConverterFactory(gsonFactory)
-                        .baseUrl("https://crm.restaurant-group.example/api/v1/crm/")
+                        .baseUrl(System.getProperty("api.crm.url", "https://crm.restaurant-group.example/api/v1/crm/"))
                         .client(client)
                         .build()
 
