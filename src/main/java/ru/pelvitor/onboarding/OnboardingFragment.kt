@@ -105,7 +105,7 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
             )
             this.layoutManager = layoutManager
             // Keeps the list scrolled as its layout changes size.
-            addOnLayoutChangeListener(InitViewsLayoutChangeListener(this@OnboardingFragment))
+            addOnLayoutChangeListener(ListLayoutChangeListener(this@OnboardingFragment))
         }
         messageAdapter = view!!.findViewById<RecyclerView>(R.id.list_chat).adapter as SimpleAdapter
 
@@ -161,7 +161,7 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
     }
 
     internal fun reLicnecAsk() {
-        Thread(ReLicenseAskRunnable(this)).start()
+        Thread(ReLicenceAskRunnable(this)).start()
     }
 
     internal fun phoneAskBlock() {
@@ -169,7 +169,7 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
     }
 
     internal fun showFirstUserChoose(positive: String, negative: String) {
-        view?.postDelayed(ShowFirstUserChoose(this, positive, negative), 700)
+        view?.postDelayed(FirstUserChooseRunnable(this, positive, negative), 700)
     }
 
     internal fun onFirstAnswer(answer: String) {
@@ -203,7 +203,7 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
         param?.bottomToTop = R.id.positive_answer
         param?.topToBottom = R.id.toolbar
 
-        view?.postDelayed(ShowAcceptLicence(this, text, param), 700)
+        view?.postDelayed(ShowAcceptLicenceRunnable(this, text, param), 700)
     }
 
     internal fun showLicenceChoose(positive: String, negative: String) {
@@ -217,11 +217,11 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
         param?.topToBottom = R.id.toolbar
         listChat?.requestLayout()
 
-        view?.postDelayed(ShowLicenceChoose(this, positive, negative, param), 700)
+        view?.postDelayed(LicenceChooseRunnable(this, positive, negative, param), 700)
     }
 
     private fun showFSecondUserChoose(text: String) {
-        view?.postDelayed(ShowFSecondUserChoose(this, text), 700)
+        view?.postDelayed(SecondUserChooseRunnable(this, text), 700)
     }
 
     internal fun phoneSucces() {
@@ -241,32 +241,32 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
         param?.topToBottom = R.id.toolbar
         listChat?.requestLayout()
 
-        view?.postDelayed(ShowEmailAsk(this, positive, negative, param), 700)
+        view?.postDelayed(EmailAskRunnable(this, positive, negative, param), 700)
 
     }
 
     internal fun showEnterNameView() {
-        view?.postDelayed(ShowEnterNameView(this), 700)
+        view?.postDelayed(EnterNameRunnable(this), 700)
     }
 
     internal fun showPhoneView() {
-        view?.postDelayed(ShowPhoneView(this), 700)
+        view?.postDelayed(PhoneNumberRunnable(this), 700)
     }
 
     internal fun showEnterCodeView() {
 
-        view?.postDelayed(ShowEnterCodeView(this), 700)
+        view?.postDelayed(EnterCodeViewRunnable(this), 700)
     }
 
     internal fun showEmailView() {
-        view?.postDelayed(ShowEmailView(this), 700)
+        view?.postDelayed(EmailViewRunnable(this), 700)
     }
 
     private fun showAcceptSelectedTag() {
         // Cleared before the delayed post, so later tag taps in selectTagCallBack do nothing; only
         // the first selection is handled.
         firstTime = false
-        view?.postDelayed(ShowAcceptSelectedTag(this), 700)
+        view?.postDelayed(AcceptSelectedTagRunnable(this), 700)
     }
 
     private fun phoeCodeSuccess() {
@@ -278,7 +278,7 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
             // Each selected tag is stored with a trailing comma; updateCategories sends the list's
             // toString().
             if (tag.selected) categoriesList.add("${tag.name},")
-            else categoriesList.removeAll(SelectTagFilter(tag))
+            else categoriesList.removeAll(SelectTagCallBack(tag))
 
             showAcceptSelectedTag()
         }
@@ -301,7 +301,7 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
         disposable = (if (hasAccount) apiService.login(Register(phone = onlyNumber)) else apiService.register(Register(name, onlyNumber)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetPhoneCodeSuccess(this), GetPhoneCodeError(this))
+            .subscribe(PhoneCodeConsumer(this), PhoneCodeErrorConsumer(this))
 
     }
 
@@ -312,7 +312,7 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
         disposable = apiService.login(Register(phone = onlyNumber, code = code))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(VerifyPhoneNumberSuccess(this), VerifyPhoneNumberError(this))
+            .subscribe(VerifyPhoneNumberConsumer(this), VerifyPhoneErrorConsumer(this))
     }
 
     internal fun updateCategories() {
@@ -325,7 +325,7 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
         disposable = apiService.editUseData(token, userCategories)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(UpdateCategoriesSuccess(this), UpdateCategoriesError(this))
+            .subscribe(UpdateCategoriesConsumer(this), UpdateCategoriesErrorConsumer(this))
     }
 
     override fun onPause() {

@@ -39,7 +39,7 @@ class MainPresenter @Inject constructor(private val authInteractor: AuthInteract
                                         @RxScheduler.Background private val backgroundScheduler: Scheduler,
                                         @RxScheduler.Main private val mainScheduler: Scheduler): PresenterBase<MainView>()  {
     private val locationDisposable = CompositeDisposable()
-    private val router by lazy {AppNavigator.getRouter()}
+    private val router by lazy {AppNavigator.router}
     init {
         // Adding the location group to the base disposables means clearing or disposing those also
         // stops location updates.
@@ -85,6 +85,7 @@ class MainPresenter @Inject constructor(private val authInteractor: AuthInteract
         // Fields absent from the JSON stay at Gson defaults, so the saved user may have null or
         // zero values.
         val user = Gson().fromJson(data, User::class.java)
+        authInteractor.saveToken(user.token ?: "")
         compositeDisposable += userInteractor.saveUser(user)
             .observeOn(mainScheduler)
             .subscribeOn(backgroundScheduler)

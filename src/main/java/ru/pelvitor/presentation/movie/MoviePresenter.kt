@@ -39,7 +39,7 @@ class MoviePresenter @Inject constructor(
         private const val BASE_URL = "https://cdn.example/o/"
     }
 
-    private val router by lazy { AppNavigator.getRouter() }
+    private val router by lazy { AppNavigator.router }
 
     /**
      * Assigning this is the only path to the view, so every state change is rendered immediately

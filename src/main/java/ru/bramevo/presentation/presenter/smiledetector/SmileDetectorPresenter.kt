@@ -33,7 +33,7 @@ import ru.terrakok.cicerone.Router
 @InjectViewState
 class SmileDetectorPresenter : BasePresenter<SmileDetectorView>() {
 
-    private val router: Router by lazy { AppNavigator.getRouter() }
+    private val router: Router by lazy { AppNavigator.router }
 
     @Inject
     internal lateinit var fileUseCase: FileUseCase

@@ -73,6 +73,8 @@ class AuthInteractor @Inject constructor(
     /**
      * Forwards to the repository's saveCooke as named.
      */
+    fun saveToken(token: String) = tokenRepository.saveToken(token)
+
     fun saveCookie(cookie: String) {
         return tokenRepository.saveCooke(cookie)
     }

@@ -1,0 +1,214 @@
+package ru.pelvitor.data.event.cache.dao;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import ru.pelvitor.data.common.cache.db.converter.StringListConverter;
+import ru.pelvitor.data.event.cache.model.EventDb;
+import ru.pelvitor.domain.tags.model.Tag;
+
+public final class EventDao_Impl implements EventDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<EventDb> __insertionAdapterOfEventDb;
+
+  private final StringListConverter __stringListConverter = new StringListConverter();
+
+  private final Gson __gson = new Gson();
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteEvent;
+
+  public EventDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfEventDb = new EntityInsertionAdapter<EventDb>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `EventDb` (`id`,`title`,`event_type`,`description`,`address`,`min_age`,`badge`,`image`,`start_date`,`end_date`,`shopping_center_id`,`is_favorite`,`tags`,`tags_id`,`privelege_id`,`price`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, EventDb value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getId());
+        }
+        if (value.getTitle() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getTitle());
+        }
+        if (value.getEventType() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getEventType());
+        }
+        if (value.getDescription() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getDescription());
+        }
+        if (value.getAddress() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getAddress());
+        }
+        if (value.getMinAge() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getMinAge());
+        }
+        if (value.getBadge() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getBadge());
+        }
+        if (value.getImage() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getImage());
+        }
+        if (value.getStartDate() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getStartDate());
+        }
+        if (value.getEndDate() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.getEndDate());
+        }
+        if (value.getShoppingCenterId() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, value.getShoppingCenterId());
+        }
+        stmt.bindLong(12, value.isFavorite() ? 1 : 0);
+        stmt.bindString(13, __gson.toJson(value.getTags()));
+        final String _tmp14 = __stringListConverter.listToString(value.getTagsId());
+        if (_tmp14 == null) {
+          stmt.bindNull(14);
+        } else {
+          stmt.bindString(14, _tmp14);
+        }
+        if (value.getPrivelegeId() == null) {
+          stmt.bindNull(15);
+        } else {
+          stmt.bindLong(15, value.getPrivelegeId());
+        }
+        stmt.bindLong(16, value.getPrice());
+      }
+    };
+    this.__preparedStmtOfDeleteEvent = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "delete from EventDb where id = ?";
+      }
+    };
+  }
+
+  @Override
+  public Single<EventDb> getEvent(final String id) {
+    final String _sql = "select * from EventDb where id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
+    _argIndex++;
+    return RxRoom.createSingle(new Callable<EventDb>() {
+      @Override
+      public EventDb call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "event_type");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfMinAge = CursorUtil.getColumnIndexOrThrow(_cursor, "min_age");
+          final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "end_date");
+          final int _cursorIndexOfShoppingCenterId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopping_center_id");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfTagsId = CursorUtil.getColumnIndexOrThrow(_cursor, "tags_id");
+          final int _cursorIndexOfPrivelegeId = CursorUtil.getColumnIndexOrThrow(_cursor, "privelege_id");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final EventDb _result;
+          if (_cursor.moveToFirst()) {
+            _result = new EventDb(_cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfTitle), _cursor.getString(_cursorIndexOfEventType), _cursor.getString(_cursorIndexOfDescription), _cursor.getString(_cursorIndexOfAddress), _cursor.getString(_cursorIndexOfMinAge), _cursor.getString(_cursorIndexOfBadge), _cursor.getString(_cursorIndexOfImage), _cursor.getString(_cursorIndexOfStartDate), _cursor.getString(_cursorIndexOfEndDate), _cursor.getString(_cursorIndexOfShoppingCenterId), _cursor.getInt(_cursorIndexOfIsFavorite) != 0, __gson.<List<Tag>>fromJson(_cursor.getString(_cursorIndexOfTags), new TypeToken<List<Tag>>() {}.getType()), __stringListConverter.stringToList(_cursor.getString(_cursorIndexOfTagsId)), _cursor.isNull(_cursorIndexOfPrivelegeId) ? null : _cursor.getInt(_cursorIndexOfPrivelegeId), _cursor.getInt(_cursorIndexOfPrice));
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public void deleteEvent(final String id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteEvent.acquire();
+    if (id == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, id);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteEvent.release(_stmt);
+    }
+  }
+
+  @Override
+  public Completable saveEvent(final EventDb event) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfEventDb.insert(event);
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+}
