@@ -95,11 +95,11 @@ constructor(
     }
 
     fun changeTags(tagsIds: List<String>) {
-        param = param.copy(tagsIds = tagsIds)
+        param = param.copy(tags = tagsIds)
     }
 
     fun changeCategories(categoriesIds: List<String>) {
-        param = param.copy(categoriesIds = categoriesIds)
+        param = param.copy(categories = categoriesIds)
     }
 
     fun changeMalls(mall: String) {

@@ -108,7 +108,7 @@ constructor(
             // shopping center id, read at call time.
             val adsSingle = url?.let {
                 adsInteractor.getAds(it, page = 1)
-            } ?: adsInteractor.getAds(1, shoppingCenterId = shoppingCentersInteractor.selectedShoppingCenterId)
+            } ?: adsInteractor.getAds(1, shoppingCenterId = shoppingCentersInteractor.getSelectedShoppingCenterId())
             adsSingle
                 .observeOn(mainScheduler)
                 .subscribeOn(backgroundScheduler)
@@ -142,7 +142,7 @@ constructor(
                 state = currentState.copy(isLoading = true)
                 val adsSingle = url?.let {
                     adsInteractor.getAds(it, page = nextPage)
-                } ?: adsInteractor.getAds(nextPage, shoppingCenterId = shoppingCentersInteractor.selectedShoppingCenterId)
+                } ?: adsInteractor.getAds(nextPage, shoppingCenterId = shoppingCentersInteractor.getSelectedShoppingCenterId())
 
                 adsSingle
                     .observeOn(mainScheduler)
@@ -203,8 +203,8 @@ constructor(
     fun onItemClicked(ad: Ad) {
         router.navigateTo(
             AdDetailsScreen(
-                args = ad,
-                analyticsParam = AnalyticsScreenParam.FILTER
+                ad = ad,
+                screen = AnalyticsScreenParam.FILTER
             )
         )
     }

@@ -46,7 +46,7 @@ class AuthPresenter @Inject constructor(
      * Holds only the resend countdown, so it can be cleared without cancelling the other requests.
      */
     private var timerSubscription: CompositeDisposable = CompositeDisposable()
-    private var state: AuthView.State? = null
+    private var state: AuthView.State = AuthView.State.SignIn()
         /**
          * Assigning the state is what updates the view, so a state must be built in full before it
          * is assigned.
@@ -119,12 +119,12 @@ class AuthPresenter @Inject constructor(
     fun signIn(phone: String, retry: Boolean = false) {
         if (phone.isEmpty() || !phone.isValidPhone()) {
             state = AuthView.State.SignIn(
-                error = AuthView.ErrorState.SignInError(error = ResourceProvider.getString(R.string.error_phone_incorrect))
+                error = AuthView.ErrorState.SignInError(message = ResourceProvider.getString(R.string.error_phone_incorrect))
             )
             return
         }
         if (!retry) {
-            state = AuthView.State.SignIn(loading = true)
+            state = AuthView.State.SignIn(isLoading = true)
         }
         val formatterPhone = phone.getFormattedPhone()
 
@@ -137,7 +137,7 @@ class AuthPresenter @Inject constructor(
                 onError = {
                     val message = getHttpErrorMessage(it)
                     state = AuthView.State.SignIn(
-                        error = AuthView.ErrorState.SignInError(error = message ?: ResourceProvider.getString(R.string.error_common))
+                        error = AuthView.ErrorState.SignInError(message = message ?: ResourceProvider.getString(R.string.error_common))
                     )
                     Timber.d(it)
                 },
@@ -152,7 +152,7 @@ class AuthPresenter @Inject constructor(
 
     fun signUp(phone: String, name: String, retry: Boolean = false) {
         if (!retry) {
-            state = AuthView.State.SignUp(loading = true)
+            state = AuthView.State.SignUp(isLoading = true)
         }
         // The loading state above is replaced by the field errors when validation fails.
         if (!validateSignUpData(phone, name)) return
@@ -216,7 +216,7 @@ class AuthPresenter @Inject constructor(
         // state.
         val currentState = state as? AuthView.State.Verification ?: return
         state = AuthView.State.Verification(
-            loading = true,
+            isLoading = true,
             phone = currentState.phone,
             name = currentState.name,
             timer = currentState.timer
@@ -284,7 +284,7 @@ class AuthPresenter @Inject constructor(
         val message = getHttpErrorMessage(throwable)
         state = AuthView.State.Verification(
             phone = currentState.phone,
-            error = AuthView.ErrorState.VerificationError(error = message ?: ResourceProvider.getString(R.string.error_common)),
+            error = AuthView.ErrorState.VerificationError(message = message ?: ResourceProvider.getString(R.string.error_common)),
             timer = currentState.timer
         )
         Timber.d(throwable)

@@ -13,8 +13,8 @@ import ru.zentano.android.core.model.PagedList
 interface EventsView {
 
     fun setState(state: State)
-    fun openCalendar(filter: DataFilter)
-    fun openFilter(tags: List<Tag>, filter: DataFilter)
+    fun openCalendar(filter: DataFilter?)
+    fun openFilter(tags: List<Tag>, filter: DataFilter?)
 
     /**
      * Movies, events and tags load independently, so each section keeps its own state and all

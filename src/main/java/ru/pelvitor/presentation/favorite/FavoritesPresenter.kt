@@ -183,10 +183,9 @@ class FavoritesPresenter @Inject constructor(
                                 .find { it.screen == Screen.EVENTS }
                                 ?.let { Screens.EventsScreen(it.url, it.title, screenForAnalytics) }
 
-                            // The STORES case looks up the RESTAURANTS section item, the same one
-                            // the RESTAURANTS case uses.
+                            // The STORES case looks up the SHOPS section item, as Home opens it.
                             FavoritesType.STORES -> mallDetails.items
-                                .find { it.screen == Screen.RESTAURANTS }
+                                .find { it.screen == Screen.SHOPS }
                                 ?.let { MainScreens.Stores(it.url, it.title, true, screenForAnalytics) }
 
                             FavoritesType.NEWS -> mallDetails.items

@@ -20,5 +20,5 @@ internal class HomePresenterGetSinglesPrivileges(
      * Presenter and singles are held but not read; only item, page and id matter.
      */
     override fun apply(it: PagedList<Privilege>) =
-        HomeItem.Privileges(item.title, item.url, items = it, id = id)
+        HomeItem.Privileges(item.title, item.url, items = it, shoppingCenterId = id)
 }

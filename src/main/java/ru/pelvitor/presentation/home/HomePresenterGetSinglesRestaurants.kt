@@ -20,5 +20,5 @@ class HomePresenterGetSinglesRestaurants(
      * Only item, the page and id reach the result; presenter and singles go unused here.
      */
     override fun apply(it: PagedList<Restaurant>) =
-        HomeItem.Restaurants(item.title, item.url, it, id = id)
+        HomeItem.Restaurants(item.title, item.url, it, shoppingCenterId = id)
 }

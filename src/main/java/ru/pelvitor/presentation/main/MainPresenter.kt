@@ -39,7 +39,7 @@ class MainPresenter @Inject constructor(private val authInteractor: AuthInteract
                                         @RxScheduler.Background private val backgroundScheduler: Scheduler,
                                         @RxScheduler.Main private val mainScheduler: Scheduler): PresenterBase<MainView>()  {
     private val locationDisposable = CompositeDisposable()
-    private val router by lazy {AppNavigator.getRouter()}
+    private val router by lazy {AppNavigator.router}
     init {
         // Adding the location group to the base disposables means clearing or disposing those also
         // stops location updates.
@@ -61,8 +61,8 @@ class MainPresenter @Inject constructor(private val authInteractor: AuthInteract
 
             // The instance id, not the device token, goes to registration as firebaseToken; the
             // returned registrationId is stored as the cookie.
-            compositeDisposable += regInteractor.register(RegRequestBody(firebaseToken = id,
-                deviceModel = Build.MODEL, deviceAndroidVersion = Build.VERSION.RELEASE))
+            compositeDisposable += regInteractor.register(RegRequestBody(deviceId = id,
+                deviceName = Build.MODEL, deviceOsVer = Build.VERSION.RELEASE))
                 .observeOn(mainScheduler)
                 .subscribeOn(backgroundScheduler)
                 .subscribeBy(onError = {Timber.d(it)},

@@ -39,7 +39,7 @@ class MoviePresenter @Inject constructor(
         private const val BASE_URL = "https://cdn.example/o/"
     }
 
-    private val router by lazy { AppNavigator.getRouter() }
+    private val router by lazy { AppNavigator.router }
 
     /**
      * Assigning this is the only path to the view, so every state change is rendered immediately
@@ -119,18 +119,18 @@ class MoviePresenter @Inject constructor(
         val url = BASE_URL +
                 n.uuid.substring(0, 2) + "/" + n.uuid.substring(2, 4) + "/" +
                 n.filename + "." + n.extension
-        router.navigateTo(Screens.Video(url = url))
+        router.navigateTo(Screens.Video(path = url))
     }
 
     fun share(){
         val s = state as? State.Success ?: return
-        compositeDisposable += deepLinkInteractor.createDeepLink(data = s.data)
+        compositeDisposable += deepLinkInteractor.createDeepLink(movie = s.data)
             .observeOn(mainScheduler)
             .subscribeOn(backgroundScheduler)
             .subscribeBy(
                 onError = emptyOnErrorStub,
                 onSuccess = {
-                    router.navigateTo(Screens.Share(link = it))
+                    router.navigateTo(Screens.Share(text = it))
                 }
             )
     }

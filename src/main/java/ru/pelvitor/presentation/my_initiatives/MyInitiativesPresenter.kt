@@ -48,7 +48,7 @@ class MyInitiativesPresenter @Inject constructor(
 
     private val paginationDisposable = CompositeDisposable()
     private val router: Router by lazy {
-        AppNavigator.getRouter()
+        AppNavigator.router
     }
     override fun attachView(view: InitiativesResultView) {
         super.attachView(view)

@@ -95,7 +95,7 @@ class PrivilegesPresenter @Inject constructor(
                 .getPrivileges(url = url, shoppingCenterId = shoppingCenterId, page = 1)
         } else {
             privilegesInteractor
-                .getPrivileges(page = 1, dataFilter = currentFilter)
+                .getPrivileges(page = 1, filter = currentFilter)
         }
             .observeOn(mainScheduler)
             .subscribeOn(backgroundScheduler)
@@ -134,7 +134,7 @@ class PrivilegesPresenter @Inject constructor(
                 .getPrivileges(url = url, shoppingCenterId = shoppingCenterId, page = page)
         } else {
             privilegesInteractor
-                .getPrivileges(page = page, dataFilter = currentFilter)
+                .getPrivileges(page = page, filter = currentFilter)
         }
             .observeOn(mainScheduler)
             .subscribeOn(backgroundScheduler)

@@ -47,7 +47,7 @@ class RestaurantDetailsPresenter @Inject constructor(
     /**
      * Resolved lazily so the navigator is only looked up when a screen is first opened.
      */
-    private val router: Router by lazy { AppNavigator.getRouter() }
+    private val router: Router by lazy { AppNavigator.router }
 
     private var state: State = State.Idle
         set(value) {
@@ -115,7 +115,7 @@ class RestaurantDetailsPresenter @Inject constructor(
                 remoteRestaurant,
                 privileges = privileges,
                 events = events,
-                userBonuses = bonuses,
+                bonuses = bonuses,
                 offers =  offers,
                 favoriteState = favoriteState
             )

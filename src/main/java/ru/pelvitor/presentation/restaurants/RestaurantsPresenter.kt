@@ -114,7 +114,7 @@ constructor(
                 .getRestaurants(
                     url = url,
                     page = 1,
-                    dataFilter = currentFilter
+                    filter = currentFilter
                 )
                 .observeOn(mainScheduler)
                 .subscribeOn(backgroundScheduler)
@@ -142,7 +142,7 @@ constructor(
                             .getRestaurants(
                                 url = url,
                                 page = nextPage,
-                                dataFilter = currentFilter
+                                filter = currentFilter
                             )
                             .observeOn(mainScheduler)
                             .subscribeOn(backgroundScheduler)

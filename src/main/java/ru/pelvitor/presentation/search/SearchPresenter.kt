@@ -80,7 +80,7 @@ class SearchPresenter @Inject constructor(
         }
 
     private var currentFilter: DataFilter? = DataFilter(
-        selectedShoppingCenterId = shoppingCentersInteractor.getSelectedShoppingCenterId()
+        shoppingCenterId = shoppingCentersInteractor.getSelectedShoppingCenterId()
     )
 
     override fun attachView(view: SearchView) {

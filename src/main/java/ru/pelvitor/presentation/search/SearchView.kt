@@ -15,7 +15,7 @@ import ru.pelvitor.view.search.model.SearchType
 interface SearchView : View.OnClickListener, FilterListener {
     fun setState(state: State)
     fun initSearch(searchSubject: PublishSubject<Pair<SearchType, String>>)
-    fun openCalendar(filter: DataFilter)
+    fun openCalendar(filter: DataFilter?)
 
     sealed class State {
         object Idle : State()

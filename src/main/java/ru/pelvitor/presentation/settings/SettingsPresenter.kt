@@ -49,7 +49,7 @@ class SettingsPresenter @Inject constructor(
     @RxScheduler.Main private val mainScheduler: Scheduler
 ) : PresenterBase<SettingsProfileView>() {
 
-    private val router: Router by lazy { AppNavigator.getRouter() }
+    private val router: Router by lazy { AppNavigator.router }
 
     private var _state: SettingsProfileView.State = SettingsProfileView.State.Idle
 

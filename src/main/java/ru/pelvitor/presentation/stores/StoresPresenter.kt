@@ -76,7 +76,7 @@ constructor(
                         // A newly selected shopping center only refetches when the list is not
                         // driven by a url. Tags already in the filter are kept and only the center
                         // id is replaced.
-                        currentFilter = currentFilter?.copy(shoppingCentersIds = shoppingCentersInteractor.getSelectedShoppingCenterId())
+                        currentFilter = currentFilter?.copy(shoppingCenterId = shoppingCentersInteractor.getSelectedShoppingCenterId())
                         fetchStores(true)
                         loadShoppingCenter()
                     }
@@ -105,7 +105,7 @@ constructor(
 
         // This builds a fresh filter, so tags chosen earlier are dropped whenever new data
         // arrives.
-        currentFilter = DataFilter(shoppingCentersIds = shoppingCenterIds)
+        currentFilter = DataFilter(shoppingCenterId = shoppingCenterIds)
 
         // fetchStores ignores this call while a load is running, or when forceUpdate is false and
         // a result is already shown.

@@ -45,7 +45,7 @@ internal class TicketsPresenter @Inject constructor(
                 // A successful task with no token still loads tickets, using an empty token.
                 val token = task.result?.token ?: ""
                 // Always restarts at page 1 and replaces any Data state already shown.
-                compositeDisposable += ticketsInteractor.getTickets(token = token, page = 1)
+                compositeDisposable += ticketsInteractor.getTickets(deviceId = token, page = 1)
                     .observeOn(mainScheduler)
                     .subscribeOn(backgroundScheduler)
                     .subscribeBy(
@@ -74,7 +74,7 @@ internal class TicketsPresenter @Inject constructor(
                 state = mutateState(isLoading = true)
                 // Page number follows the last loaded page, e.g. page 2 after the first.
                 compositeDisposable += ticketsInteractor.getTickets(
-                    token = currentState.token,
+                    deviceId = currentState.token,
                     page = currentState.data.page + 1
                 ).observeOn(mainScheduler)
                     .subscribeOn(backgroundScheduler)

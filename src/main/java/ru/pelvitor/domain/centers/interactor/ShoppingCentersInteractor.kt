@@ -34,7 +34,7 @@ class ShoppingCentersInteractor @Inject constructor(
 
     fun getSelectedShoppingCenterId() =
             repository
-                    .selectedShoppingCenterId
+                    .getSelectedShoppingCenterId()
 
 
     fun saveSelectedShoppingCenterId(id: String) {
@@ -42,7 +42,7 @@ class ShoppingCentersInteractor @Inject constructor(
     }
 
 
-    fun getCinemaId() = repository.cinemaId
+    fun getCinemaId() = repository.getCinemaId()
 
     fun saveCinemaId(id: String) = repository.saveCinemaId(id)
 

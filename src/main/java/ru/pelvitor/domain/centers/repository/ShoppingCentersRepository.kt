@@ -6,11 +6,11 @@ import ru.pelvitor.domain.centers.model.ShoppingCenter
 import ru.pelvitor.domain.centers.model.ShoppingCenterMainData
 
 interface ShoppingCentersRepository {
-    val shoppingCenter: Single<ShoppingCenter>
-    val selectedShoppingCenterId: String
-    val cinemaId: String
+    fun getShoppingCenter(): Single<ShoppingCenter>
+    fun getSelectedShoppingCenterId(): String
+    fun getCinemaId(): String
 
-    fun searchShoppingCenters(query: String): Single<List<ShoppingCenter>>
+    fun searchShoppingCenters(query: String?): Single<List<ShoppingCenter>>
     /**
      * Loads the main data for the center with the given id.
      */

@@ -156,7 +156,7 @@ constructor(
                     likeInteractor.dislike(id)
                 } else {
                     likeInteractor.like(
-                        LikeRequest(likeType = LikeTypes.INITIATIVE.name, itemId = id)
+                        LikeRequest(type = LikeTypes.INITIATIVE.name, id = id)
                     )
                 }
 

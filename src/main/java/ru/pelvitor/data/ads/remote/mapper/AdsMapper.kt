@@ -62,9 +62,9 @@ object AdsMapper {
             categories = categories,
             tags = tags,
             description = resp.item?.description.orEmpty(),
-            contactPerson = resp.item?.contactName.orEmpty(),
-            phone = resp.item?.contactPhone.orEmpty(),
-            place = storeMap,
+            contactName = resp.item?.contactName.orEmpty(),
+            contactPhone = resp.item?.contactPhone.orEmpty(),
+            places = storeMap,
             isFavorite = resp.item?.isFavorite ?: false
         )
     }

@@ -25,13 +25,13 @@ internal object ShoppingCenterResponseMapper {
             ShoppingCenter(
                 id = response.id,
                 address = response.address,
-                title = response.title,
+                name = response.title,
                 metro = metro,
-                workingTime = response.workingTime,
-                openingTimeForSort = response.workingTime
+                workingTimes = response.workingTime,
+                workingTime = response.workingTime
                     ?.let { workingTime -> "c ${workingTime.all?.startTime} до ${workingTime.all?.endTime}" },
                 distance = response.calculatedDistance,
-                logo = response.images?.firstOrNull()?.image,
+                image = response.images?.firstOrNull()?.image,
                 latitude = response.coordinates?.lat,
                 longitude = response.coordinates?.lng,
                 badge = response.badge,

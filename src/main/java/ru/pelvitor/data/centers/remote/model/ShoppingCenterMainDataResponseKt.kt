@@ -14,5 +14,5 @@ internal fun MainItemResponse.toDomainModel(): MainItem = MainItem(
     title = title,
     url = url.removePrefix(prefix = "/"),
     screen = screen ?: Screen.UNKNOWN,
-    images = images?.map { response -> MediaMapper.fromNetwork(source = response) }.orEmpty(),
+    image = images?.map { response -> MediaMapper.fromNetwork(source = response) }.orEmpty(),
 )

@@ -20,10 +20,10 @@ object FavoritesResponseMapper {
                 title = title,
                 images = images,
                 badge = badge,
-                isLikedByUser = isFavorite,
+                isFavorite = isFavorite,
                 publicationDate = publicationDate,
-                firstSmallSchedule = smallSchedule?.firstOrNull(),
-                secondSmallSchedule = smallSchedule?.getOrNull(1)
+                startDate = smallSchedule?.firstOrNull(),
+                endDate = smallSchedule?.getOrNull(1)
             )
         }
 

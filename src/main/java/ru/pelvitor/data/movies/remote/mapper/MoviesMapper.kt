@@ -79,11 +79,11 @@ object MoviesMapper {
             countLooked = source.attributes.countLooked,
             countScreens = source.attributes.countScreens,
             countWillGo = source.attributes.countWillGo,
-            country = source.attributes.countries,
+            countries = source.attributes.countries,
             directors = source.attributes.directors,
             duration = source.attributes.duration,
             externalTrailer = source.attributes.externalTrailer,
-            format = source.attributes.formats,
+            formats = source.attributes.formats,
             genres = genres,
             grossRevenueRussia = source.attributes.grossRevenueRussia,
             grossRevenueWorld = source.attributes.grossRevenueWorld,
@@ -98,7 +98,7 @@ object MoviesMapper {
             originalTitle = source.attributes.originalTitle,
             position = source.attributes.position,
             poster = poster,
-            posterLandscape = posterLandscape,
+            posterLandscapeUrl = posterLandscape,
             premiereDateRussia = source.attributes.premiereDateRussia,
             premiereDateWorld = source.attributes.premiereDateWorld,
             producers = source.attributes.producers,
@@ -120,10 +120,10 @@ object MoviesMapper {
      */
     fun fromNetwork(source: LanguageResponse): Language =
         Language(
-            code = source.greeting,
+            greeting = source.greeting,
             id = source.id,
             name = source.name,
-            nominative = source.name,
+            original = source.original,
             prepositional = source.prepositional,
             short = source.short
         )

@@ -43,11 +43,11 @@ object NewsResponseMapper {
             images = item.images ?: emptyList(),
             tags = item.tagsIds?.mapNotNull { idWithTag[it]?.let { tag -> TagsResponseMapper.fromNetwork(tag, listOf(Tag.Type.NEWS_TAG_TYPE)) } } ?: emptyList(),
             publicationDate = item.publicationDate,
-            link = item.sourceLink ?: "",
+            sourceLink = item.sourceLink ?: "",
             description = item.description ?: "",
             badge = item.badge ?: "",
             isFavorite = item.isFavorite ?: false,
-            sourceData = NewsDetails(
+            newsDetails = NewsDetails(
                 description = item.description ?: "",
                 sourceName = item.sourceName ?: "",
                 sourceLink = item.sourceLink ?: ""

@@ -49,7 +49,7 @@ class PrivilegesResponseMapper @Inject constructor() {
             description = data.item?.description ?: "",
             site = data.item?.site ?: "",
             restaurants = filteredRestaurants,
-            stores = filteredPlaces
+            places = filteredPlaces
         )
     }
 
@@ -68,7 +68,7 @@ class PrivilegesResponseMapper @Inject constructor() {
             finishDate = data?.finishDate,
             active = data?.active ?: false,
             privilegeId = data?.privilegeId ?: 0,
-            details = details
+            privilegeDetails = details
         )
     }
 }

@@ -47,7 +47,7 @@ object StoresDbMapper {
             badge = source.badge,
             image = source.image,
             isFavorite = source.isFavorite,
-            shopping_center_id = shoppingCenterId,
+            shoppingCenterId = shoppingCenterId,
             lat = source.coordinates?.lng,
             lng = source.coordinates?.lat
         )

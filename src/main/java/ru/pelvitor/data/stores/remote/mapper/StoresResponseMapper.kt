@@ -46,8 +46,8 @@ object StoresResponseMapper {
             restaurants = restaurants.map { item -> restaurantMapper.mapToRestaurantItem(item) },
             banners = banners
         ).copy(
-            workDayBegin = workingDays.first,
-            workDayEnd = workingDays.second,
+            currentWorkingDay = workingDays.first,
+            nextWorkingDay = workingDays.second,
             workingTime = source.item.workingTime ?: WorkingTime.EMPTY
         )
     }
@@ -64,15 +64,15 @@ object StoresResponseMapper {
 
         return Store(
             id = source.id.orEmpty(),
-            name = source.title.orEmpty(),
+            title = source.title.orEmpty(),
             description = source.description.orEmpty(),
             image = source.images?.map { MediaMapper.fromNetwork(it) }?.firstOrNull()?.image,
             address = source.address,
             badge = source.badge,
             coordinates = source.coordinates,
             isFavorite = source.isFavorite ?: false,
-            workDayBegin = workingDays.first,
-            workDayEnd = workingDays.second,
+            currentWorkingDay = workingDays.first,
+            nextWorkingDay = workingDays.second,
             restaurants = restaurants,
             workingTime = source.workingTime ?: WorkingTime.EMPTY,
             site = source.site.orEmpty(),

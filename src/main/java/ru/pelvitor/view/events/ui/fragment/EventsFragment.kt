@@ -77,7 +77,7 @@ class EventsFragment : Fragment(R.layout.fragment_events_new), EventsView, View.
         eventsAdapter += EventsAdapter { presenter.onEventClicked(it.event) }
 
         eventsAdapter += MoviesDelegateAdapter(
-            onListEnd = { presenter.loadNextMovies() },
+            onNextPage = { presenter.loadNextMovies() },
             onClick = { presenter.onMovieClicked(it.movie) }
         )
 
@@ -140,7 +140,7 @@ class EventsFragment : Fragment(R.layout.fragment_events_new), EventsView, View.
             events_swipe_refresh_layout.isRefreshing = false
             // Reloads the same url, so the fragment argument is the single source of what this
             // screen shows.
-            presenter.onData(url, reload = true)
+            presenter.onData(url, forceUpdate = true)
         }
 
         action_back.setOnClickListener(this@EventsFragment)

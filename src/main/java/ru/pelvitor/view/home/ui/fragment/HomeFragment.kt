@@ -73,7 +73,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), HomeView, View.OnClickLis
 
     private lateinit var viewStateDelegate: ViewStateDelegate<HomeView.State>
 
-    private val router: Router by lazy { AppNavigator.getRouter() }
+    private val router: Router by lazy { AppNavigator.router }
 
     private val adapter: DefaultDelegateAdapter<HomeItem<*, *>> = DefaultDelegateAdapter()
 

@@ -121,8 +121,8 @@ class HomeFragmentNew : Fragment(R.layout.fragment_home_new), HomeViewNew, View.
                 Screen.OFFERS -> router.navigateTo(
                     Screens.OffersScreen(
                         url = it.url,
-                        screenTitle = it.title,
-                        openedFrom = screenForAnalytics
+                        title = it.title,
+                        screen = screenForAnalytics
                     )
                 )
                 // Restaurants and privileges also need the current shopping center id from the
@@ -136,8 +136,8 @@ class HomeFragmentNew : Fragment(R.layout.fragment_home_new), HomeViewNew, View.
                 Screen.EVENTS -> router.navigateTo(
                     Screens.EventsScreen(
                         url = it.url,
-                        screenTitle = it.title,
-						openedFrom = screenForAnalytics
+                        title = it.title,
+						screen = screenForAnalytics
                     )
                 )
                 // Shops and places open the same stores screen with the same arguments.

@@ -217,9 +217,9 @@ class NewInitiativeFragment :
     private fun showDialog(title: Int, positive: Int, action: (() -> Unit)? = null) {
         AlertDialogDelegate(
             context = requireContext(),
-            title = title,
-            positiveButton = positive,
-            action = action
+            textResId = title,
+            positiveTitle = positive,
+            positiveAction = action
         ).show()
     }
 

@@ -162,7 +162,7 @@ class PrivilegesFragment : Fragment(R.layout.fragment_privileges), PrivilegesVie
     private fun setDataToPresenter(forceUpdate: Boolean = false) {
         presenter.onData(
             url = url,
-            shoppingCenterUrl = shoppingCenterId,
+            shoppingCenterId = shoppingCenterId,
             forceUpdate = forceUpdate
         )
     }

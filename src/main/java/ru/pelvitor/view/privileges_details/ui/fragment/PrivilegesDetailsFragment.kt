@@ -85,7 +85,7 @@ class PrivilegesDetailsFragment: Fragment(R.layout.fragment_privileges_details),
         }
 
         restaurantHorizontalListDelegate = RestaurantsDetailedHorizontalDelegate(vRestaurants){
-            router.navigateTo(RestaurantDetailsScreen(item = it, screenSource = AnalyticsScreenParam.PRIVILEGE))
+            router.navigateTo(RestaurantDetailsScreen(restaurant = it, param = AnalyticsScreenParam.PRIVILEGE))
         }.apply {
             setHeader(getString(R.string.restaurants))
         }
@@ -201,8 +201,8 @@ class PrivilegesDetailsFragment: Fragment(R.layout.fragment_privileges_details),
         AlertDialogDelegate(
             requireContext(),
             text = finalText,
-            buttonText = R.string.privilege_close_action,
-            isCancelable = false
+            positiveTitle = R.string.privilege_close_action,
+            cancelable = false
         ).show()
     }
 

@@ -110,8 +110,8 @@ class RestaurantsFragment : Fragment(R.layout.fragment_restaurants_redesign), Re
         action_back.setOnClickListener(this)
         action_filter.setOnClickListener(this)
 
-        discounts_swipe_refresh_layout.setOnRefreshListener { presenter.reloadRestaurants(withLoader = true) }
-        error_action.setOnClickListener { presenter.reloadRestaurants(withLoader = true) }
+        discounts_swipe_refresh_layout.setOnRefreshListener { presenter.reloadRestaurants(forceUpdate = true) }
+        error_action.setOnClickListener { presenter.reloadRestaurants(forceUpdate = true) }
     }
 
     override fun onStart() {

@@ -140,7 +140,7 @@ class SearchDialog : BottomSheetDialogFragment(), SearchView {
         // The first search runs only while the adapter is empty. The adapter belongs to the
         // fragment, so a recreated view that still holds results does not fetch them again.
         if (searchAdapter.items.isEmpty()) {
-            presenter.getSearchResults(search_field.text.toString(), isFirstRequest = true)
+            presenter.getSearchResults(search_field.text.toString(), isInitial = true)
         }
     }
 
@@ -232,7 +232,7 @@ class SearchDialog : BottomSheetDialogFragment(), SearchView {
         when (v.id) {
             R.id.action_calendar -> presenter.openCalendar()
             R.id.error_action ->
-                presenter.getSearchResults(search_field.text.toString(), isFirstRequest = true)
+                presenter.getSearchResults(search_field.text.toString(), isInitial = true)
         }
     }
 
@@ -247,7 +247,7 @@ class SearchDialog : BottomSheetDialogFragment(), SearchView {
         filter?.apply {
             search_header.elevation = 0f
             searchAdapter.items = emptyList()
-            presenter.getSearchResults(search_field.text.toString(), filter = this, isFirstRequest = true)
+            presenter.getSearchResults(search_field.text.toString(), filter = this, isInitial = true)
         }
     }
 

@@ -172,10 +172,10 @@ class JoinEventPointsFragment : SquareBottomSheetDialog(), JoinEventView, View.O
                 if (!notificationHelper.isExistScheduledNotification("$startDate$id") || isNeedNotify()) {
                     notificationHelper.showNotification(
                             id = "$startDate$id",
-                            fromUser = title,
-                            type = "event",
+                            contentText = title,
+                            screen = "event",
                             eventId = id,
-                            time = startDate!!.minusOneDay() - System.currentTimeMillis()
+                            delay = startDate!!.minusOneDay() - System.currentTimeMillis()
                     )
                 }
             }
@@ -351,10 +351,10 @@ class JoinEventPointsFragment : SquareBottomSheetDialog(), JoinEventView, View.O
 
         AlertDialogDelegate(
                 context = requireContext(),
-                body = errorText,
-                dismissAction = ru.pelvitor.R.string.privilege_close_action,
-                dismissCallback = { dismiss() },
-                isCancelable = false
+                text = errorText,
+                positiveTitle = ru.pelvitor.R.string.privilege_close_action,
+                positiveAction = { dismiss() },
+                cancelable = false
         ).show()
     }
 }

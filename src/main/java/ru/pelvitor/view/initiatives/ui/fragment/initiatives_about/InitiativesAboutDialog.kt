@@ -77,21 +77,21 @@ class InitiativesAboutDialog : BottomSheetDialogFragment() {
                 if (howto.isNullOrEmpty() && howtoTitle.isNullOrEmpty()) null else InitiativesAboutItem(
                     title = howtoTitle ?: "",
                     description = howto ?: "",
-                    icon = R.drawable.ic_how_to_initiative
+                    image = R.drawable.ic_how_to_initiative
                 )
             },
             initiativeGroup.run {
                 if (descriptionTitle.isNullOrEmpty() && description.isNullOrEmpty()) null else InitiativesAboutItem(
                     title = descriptionTitle ?: "",
                     description = description ?: "",
-                    icon = R.drawable.ic_desription_initiative
+                    image = R.drawable.ic_desription_initiative
                 )
             },
             initiativeGroup.run {
                 if (awardsTitle.isNullOrEmpty() && awards.isNullOrEmpty()) null else InitiativesAboutItem(
                     title = awardsTitle ?: "",
                     description = awards ?: "",
-                    icon = R.drawable.ic_awards_initiative
+                    image = R.drawable.ic_awards_initiative
                 )
             }
         )
