@@ -272,8 +272,8 @@ class SearchPresenter @Inject constructor(
         searchText: String
     ) {
         AnalyticsProvider.logEvent(
-            event = AnalyticsEventName.SEARCH_TEXT,
-            params = AnalyticsEventParam(query = searchText, filter = "", resultsCount = 0)
+            name = AnalyticsEventName.SEARCH_TEXT,
+            param = AnalyticsEventParam(query = searchText, filter = "", resultsCount = 0)
         )
     }
 
