@@ -20,7 +20,7 @@ import ru.pelvitor.domain.tags.model.PrimepassTag
 import ru.pelvitor.domain.user.interactor.UserInteractor
 import ru.pelvitor.domain.user.model.Gender
 import ru.pelvitor.domain.user.model.User
-import ru.pelvitor.domain.user.model.getFullImagePath
+import ru.pelvitor.domain.user.model.fullImagePath
 import ru.pelvitor.view.main.navigation.AppNavigator
 import ru.pelvitor.view.main.navigation.Screens
 import ru.pelvitor.view.settings.model.ActionType
@@ -196,7 +196,7 @@ class SettingsPresenter @Inject constructor(
             user?.let {
                 SettingsItem.Image(
                     R.string.profile_settings_profile,
-                    user.getFullImagePath(),
+                    user.fullImagePath,
                     it.localAvatarPath
                 )
             },
@@ -312,12 +312,12 @@ class SettingsPresenter @Inject constructor(
     private fun mutateState(
         isLoading: Boolean = false,
         isUpdate: Boolean = false,
-        mutate: User.() -> User = { this },
+        mutate: (User) -> User = { it },
     ): SettingsProfileView.State {
         // Outside the Data state, edits are ignored and the state is returned unchanged. A null
         // user stays null, so the list keeps only its menu items.
         val data = state as? SettingsProfileView.State.Data ?: return state
-        val user = data.user?.mutate()
+        val user = data.user?.let(mutate)
         return SettingsProfileView.State.Data(
             getItems(user, isLoading, data.info, data.tags),
             user,

@@ -44,6 +44,6 @@ interface StoresView {
     fun setState(state: TagState)
     fun setState(state: ShoppingCenterState)
 
-    fun openFilter(tags: List<Tag>, filter: DataFilter)
+    fun openFilter(tags: List<Tag>, filter: DataFilter?)
     fun showNetworkError()
 }

@@ -6,5 +6,5 @@ interface FilterListener {
     /**
      * Receives the whole new filter, not a change relative to the previous one.
      */
-    fun onFilterChanged(filter: DataFilter)
+    fun onFilterChanged(filter: DataFilter?)
 }

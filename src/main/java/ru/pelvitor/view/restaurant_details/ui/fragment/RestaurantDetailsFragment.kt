@@ -97,11 +97,11 @@ class RestaurantDetailsFragment : Fragment(AdgR.layout.fragment_restaurant_detai
             presenter.onData(restaurant, true)
         }
         restaurantHeaderDelegate = RestaurantHeaderDelegate(requireView().findViewById(R.id.vRestaurantHeader)).apply {
-            setOnEmailClick(::onSendEmail)
-            setOnPhoneClick(::onMakeCall)
-            setOnMainMenuClick(::onOpenMainMenu)
-            setOnShareClick(::onShare)
-            setOnFavoriteClick(::updateFavorites)
+            onEmailClick = ::onSendEmail
+            onPhoneClick = ::onMakeCall
+            onMainMenuClick = ::onOpenMainMenu
+            onShareClick = ::onShare
+            onFavoriteClick = ::updateFavorites
         }
         restaurantContactsDelegate = RestaurantContactsDelegate(
             requireView().findViewById(R.id.vRestaurantContacts),

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.item_profile_user.view.*
 import ru.pelvitor.R
-import ru.pelvitor.domain.user.model.getFullImagePath
+import ru.pelvitor.domain.user.model.fullImagePath
 import ru.pelvitor.view.profile.model.ProfileItem
 import ru.zentano.android.ui.adapterdelegates.AdapterDelegate
 import ru.zentano.android.ui.adapterdelegates.DelegateViewHolder
@@ -28,7 +28,7 @@ class UserProfileAdapterDelegate :
             containerView.tv_points.visibility = if(data.bonusBalance == -1) View.GONE else View.VISIBLE
             containerView.tv_points.text = "${data.bonusBalance}"
 
-            val imageUrl = getFullImagePath(data.user)
+            val imageUrl = data.user.fullImagePath
             // The stub image shows while loading and on failure, so a missing or broken avatar
             // still leaves a placeholder.
             Glide.with(context)
