@@ -1,5 +1,9 @@
 package ru.bramevo.base
 
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -8,6 +12,15 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseRecyclerViewAdapter<T> : RecyclerView.Adapter<BaseViewHolder<T>>() {
 
     open val data: ArrayList<T> = ArrayList()
+
+    protected val items: List<T>
+        get() = data
+
+    protected fun ViewGroup.createView(@LayoutRes layout: Int): View =
+        LayoutInflater.from(context).inflate(layout, this, false)
+
+    @JvmName("createViewIn")
+    protected fun createView(parent: ViewGroup, @LayoutRes layout: Int): View = parent.createView(layout)
 
     override fun getItemCount(): Int = data.size
 

@@ -64,7 +64,7 @@ data class DataFilter(
             // The count is written before the tags so the reader knows how many to build.
             parcel.writeInt(tags.size)
             tags.forEach {
-                it.writeToParcel(parcel, 0)
+                parcel.writeParcelable(it, 0)
             }
         } else {
             parcel.writeInt(0)
@@ -92,7 +92,7 @@ data class DataFilter(
                     val tagsSize = parcel.readInt()
                     val tags = ArrayList<Tag>(tagsSize).apply {
                         for (i in 0 until tagsSize) {
-                            add(Tag.createFromParcel(parcel))
+                            add(parcel.readParcelable(Tag::class.java.classLoader)!!)
                         }
                     }
                     tags
