@@ -163,7 +163,7 @@ class AttachmentDialog : BottomSheetDialogFragment(), EasyPermissions.Permission
         when (requestCode) {
             // 1002 is the request code for camera permission alone; 1003 is for camera plus
             // storage together.
-            1002 -> isPermissionPermanentlyDenied(this, Manifest.permission.CAMERA, R.string.camera_ad_rationale)
+            1002 -> isPermissionPermanentlyDenied(Manifest.permission.CAMERA, R.string.camera_ad_rationale)
             1003 -> {
                 val storageRationaleId = when {
                     // The rationale text names whichever permission was denied; if both were
@@ -172,7 +172,7 @@ class AttachmentDialog : BottomSheetDialogFragment(), EasyPermissions.Permission
                     perms.size == 1 && perms[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE -> R.string.storage_rationale
                     else -> R.string.camera_storage_rationale
                 }
-                isPermissionPermanentlyDenied(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, storageRationaleId)
+                isPermissionPermanentlyDenied(Manifest.permission.WRITE_EXTERNAL_STORAGE, storageRationaleId)
             }
         }
 
@@ -202,9 +202,9 @@ class AttachmentDialog : BottomSheetDialogFragment(), EasyPermissions.Permission
         when {
 
             isQplus && isCameraPermitted -> openCamera(cameraAction)
-            isQplus -> requestCameraPermission(this)
+            isQplus -> requestCameraPermission()
             isStoragePermitted && isCameraPermitted -> openCamera(cameraAction)
-            !isStoragePermitted || !isCameraPermitted -> requestCameraAndStoragePermission(this)
+            !isStoragePermitted || !isCameraPermitted -> requestCameraAndStoragePermission()
 
         }
     }
