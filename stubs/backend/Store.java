@@ -103,6 +103,12 @@ final class Store {
                 devices.put(device, b);
                 return obj("device_id", device, "saved", true);
             }
+            case "POST support": {
+                JsonObject b = r.json();
+                if (str(b, "text", "").trim().isEmpty()) throw error(400, "The message is empty");
+                System.out.println("[backend] support message from " + str(b, "email", "?") + ": " + str(b, "text", ""));
+                return obj("sent", true);
+            }
             case "GET screens/malls": return malls(r);
             case "GET screens/mall_mainscreen": return mainScreen(r.q("id"));
             case "GET screens/events": return list(r, "events", "tags", tags("events"), "event_types", seed.get("event_types"), "banners", banners(r));
@@ -221,7 +227,7 @@ final class Store {
             case "GET user-likes": {
                 JsonObject u = user(r);
                 JsonArray rows = new JsonArray();
-                String type = r.q("type") == null ? "" : r.q("type");
+                String type = r.q("type") == null || r.q("type").equals("EMPTY") ? "" : r.q("type");
                 for (Map.Entry<String, Map<String, JsonObject>> e : likes.entrySet()) {
                     JsonObject mine = e.getValue().get(str(u, "uuid", ""));
                     if (mine != null && (type.isEmpty() || str(mine, "type", "").equalsIgnoreCase(type))) rows.add(likesOf(e.getKey(), u));
