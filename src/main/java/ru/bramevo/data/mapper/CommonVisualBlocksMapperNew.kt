@@ -40,17 +40,17 @@ object CommonVisualBlocksMapperNew {
     fun fromNetwork(source: PlaceVisualBlockResponseNew?): CommonVisualBlock {
         return source?.let {
             CommonVisualBlock(
-                oid = source.id ?: "",
-                name = source.title ?: "",
+                id = source.id ?: "",
+                blockTitle = source.title ?: "",
                 images = source.images?.map { MediaMapper.fromNetwork(it) } ?: listOf(),
                 date = "",
-                itemType = 2,
-                name2 = source.address ?: "",
-                coordinates = null,
+                type = 2,
+                address = source.address ?: "",
+                distance = null,
                 latitude = source.coordinates?.lat ?: 0.0,
                 longitude = source.coordinates?.lng ?: 0.0,
                 favoriteState = FavoriteMapper.map(source.isFavorite),
-                isVisited = false,
+                isBest = false,
                 badge = ""
             )
         } ?: throw MapperException("PlaceVisualBlockResponseNew is null")
@@ -62,17 +62,17 @@ object CommonVisualBlocksMapperNew {
     fun fromNetwork(source: RestaurantVisualBlockResponseNew?): CommonVisualBlock {
         return source?.let {
             CommonVisualBlock(
-                oid = source.id ?: "",
-                name = source.title ?: "",
+                id = source.id ?: "",
+                blockTitle = source.title ?: "",
                 images = source.images?.map { MediaMapper.fromNetwork(it) } ?: listOf(),
                 date = "",
-                itemType = 3,
-                name2 = source.address ?: "",
-                coordinates = null,
+                type = 3,
+                address = source.address ?: "",
+                distance = null,
                 latitude = source.coordinates?.lat ?: 0.0,
                 longitude = source.coordinates?.lng ?: 0.0,
                 favoriteState = FavoriteMapper.map(source.isFavorite),
-                isVisited = false,
+                isBest = false,
                 badge = ""
             )
         } ?: throw MapperException("RestaurantVisualBlockResponseNew is null")
@@ -92,17 +92,17 @@ object CommonVisualBlocksMapperNew {
             val placeId = source.placesIds?.firstOrNull()
             val place = places?.firstOrNull { it.id == placeId }
             return CommonVisualBlock(
-                oid = source.id ?: "",
-                name = source.title ?: "",
+                id = source.id ?: "",
+                blockTitle = source.title ?: "",
                 images = source.images?.map { MediaMapper.fromNetwork(it) } ?: listOf(),
                 date = "",
-                itemType = 1,
-                name2 = place?.address ?: "",
-                coordinates = null,
+                type = 1,
+                address = place?.address ?: "",
+                distance = null,
                 latitude = place?.coordinates?.lat ?: 0.0,
                 longitude = place?.coordinates?.lng ?: 0.0,
                 favoriteState = FavoriteMapper.map(source.isFavorite),
-                isVisited = false,
+                isBest = false,
                 badge = source.badge ?: "",
             )
         } ?: throw MapperException("EventVisualBlockResponseNew is null")
@@ -118,17 +118,17 @@ object CommonVisualBlocksMapperNew {
     fun fromNetwork(source: PageVisualBlockResponseNew?): CommonVisualBlock {
         return source?.let {
             CommonVisualBlock(
-                oid = source.id ?: "",
-                name = source.title ?: "",
+                id = source.id ?: "",
+                blockTitle = source.title ?: "",
                 images = source.images?.map { MediaMapper.fromNetwork(it) } ?: listOf(),
                 date = "",
-                itemType = 3,
-                name2 = "",
-                coordinates = null,
+                type = 3,
+                address = "",
+                distance = null,
                 latitude = 0.0,
                 longitude = 0.0,
                 favoriteState = FavoriteState.Empty,
-                isVisited = false,
+                isBest = false,
                 badge = ""
             )
         } ?: throw MapperException("PageVisualBlockResponseNew is null")
@@ -143,17 +143,17 @@ object CommonVisualBlocksMapperNew {
     fun fromNetwork(source: RouteVisualBlockResponse?): CommonVisualBlock {
         return source?.let {
             CommonVisualBlock(
-                oid = source.id ?: "",
-                name = source.title ?: "",
+                id = source.id ?: "",
+                blockTitle = source.title ?: "",
                 images = source.images?.map { MediaMapper.fromNetwork(it) } ?: listOf(),
                 date = "",
-                itemType = 5,
-                name2 = "",
-                coordinates = null,
+                type = 5,
+                address = "",
+                distance = null,
                 latitude = 0.0,
                 longitude = 0.0,
                 favoriteState = FavoriteMapper.map(source.isFavorite),
-                isVisited = false,
+                isBest = false,
                 badge = ""
             )
         } ?: throw MapperException("RouteVisualBlockResponse is null")
@@ -165,8 +165,8 @@ object CommonVisualBlocksMapperNew {
     fun fromNetwork(source: NewsVisualBlockResponse?): CommonVisualBlock {
         return source?.let {
             CommonVisualBlock(
-                oid = source.id ?: "",
-                name = source.title ?: "",
+                id = source.id ?: "",
+                blockTitle = source.title ?: "",
                 images = source.images?.map { MediaMapper.fromNetwork(it) } ?: listOf(),
                 date = source.publicationDate?.let {
                     // When publicationDate is null or cannot be converted, date becomes "". A bad
@@ -175,13 +175,13 @@ object CommonVisualBlocksMapperNew {
                         date.let { DateFormatter.formatDate(it) }
                     }
                 } ?: "",
-                itemType = 6,
-                name2 = "",
-                coordinates = null,
+                type = 6,
+                address = "",
+                distance = null,
                 latitude = 0.0,
                 longitude = 0.0,
                 favoriteState = FavoriteMapper.map(source.isFavorite),
-                isVisited = false,
+                isBest = false,
                 badge = source.badge ?: ""
             )
         } ?: throw MapperException("NewsVisualBlockResponse is null")
@@ -194,8 +194,8 @@ object CommonVisualBlocksMapperNew {
     fun fromNetwork(source: AdVisualBlockResponse?): CommonVisualBlock {
         return source?.let {
             CommonVisualBlock(
-                oid = source.id ?: "",
-                name = source.title ?: "",
+                id = source.id ?: "",
+                blockTitle = source.title ?: "",
                 images = source.images?.map { MediaMapper.fromNetwork(it) } ?: listOf(),
                 date = source.publicationDate?.let {
                     // Same date handling as news: a null or unconvertible publicationDate gives
@@ -204,13 +204,13 @@ object CommonVisualBlocksMapperNew {
                         date.let { DateFormatter.formatDate(it) }
                     }
                 } ?: "",
-                itemType = 7,
-                name2 = "",
-                coordinates = null,
+                type = 7,
+                address = "",
+                distance = null,
                 latitude = 0.0,
                 longitude = 0.0,
                 favoriteState = FavoriteMapper.map(source.isFavorite),
-                isVisited = false,
+                isBest = false,
                 badge = source.badge ?: ""
             )
         } ?: throw MapperException("AdVisualBlock is null")
@@ -224,17 +224,17 @@ object CommonVisualBlocksMapperNew {
     fun fromNetwork(source: RoutePart): CommonVisualBlock =
         source.let {
             CommonVisualBlock(
-                oid = source.id ?: "",
-                name = source.title ?: "",
+                id = source.id ?: "",
+                blockTitle = source.title ?: "",
                 images = source.images?.map { MediaMapper.fromNetwork(it) } ?: listOf(),
                 date = "",
-                itemType = 2,
-                name2 = source.address ?: "",
-                coordinates = null,
+                type = 2,
+                address = source.address ?: "",
+                distance = null,
                 latitude = source.coordinatesResponse?.lat ?: 0.0,
                 longitude = source.coordinatesResponse?.lng ?: 0.0,
                 favoriteState = FavoriteMapper.map(source.isFavorite),
-                isVisited = source.isFavorite ?: false,
+                isBest = source.isFavorite ?: false,
                 badge = ""
             )
         }
@@ -254,17 +254,17 @@ object CommonVisualBlocksMapperNew {
      */
     fun fromNetwork(source: FavoritesResponse): CommonVisualBlock = source.let {
         CommonVisualBlock(
-            oid = source.id ?: "",
-            name = source.title ?: "",
-            itemType = typeToInt(source.type),
+            id = source.id ?: "",
+            blockTitle = source.title ?: "",
+            type = typeToInt(source.type),
             images = source.images?.map { MediaMapper.fromNetwork(it) } ?: listOf(),
             date = "",
-            name2 = "",
-            coordinates = null,
+            address = "",
+            distance = null,
             latitude = 0.0,
             longitude = 0.0,
             favoriteState = FavoriteMapper.map(source.isFavorite),
-            isVisited = false,
+            isBest = false,
             badge = source.badge ?: "",
         )
     }

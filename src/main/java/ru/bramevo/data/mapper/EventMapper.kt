@@ -61,7 +61,7 @@ object EventMapper {
                 aboutBooking = source.aboutBooking,
                 bookingLink = source.bookingLink,
                 smallInfo = source.smallInfo,
-                eventId = source.id,
+                slug = source.id,
                 bookmark = source.isFavorite,
                 tags = source.tags,
                 places = source.places)

@@ -50,7 +50,7 @@ object PlaceMapper {
                 longitude = source.longitude,
                 image = source.images.firstOrNull()?.image ?: "",
                 bookmark = source.isFavorite,
-                placeId = source.id,
+                slug = source.id,
                 tags = source.tags,
                 phone = source.phone,
                 site = source.site,

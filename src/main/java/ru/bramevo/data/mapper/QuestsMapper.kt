@@ -28,7 +28,7 @@ object QuestsMapper {
             title = source?.headerData?.title ?: "",
             images = source?.headerData?.images?.map { MediaMapper.fromNetwork(it) } ?: emptyList(),
             description = source?.headerData?.description ?: "",
-            date = ""
+            listName = ""
         )
 
 
@@ -52,11 +52,10 @@ object QuestsMapper {
             QuestBlock(
                 id = id ?: "",
                 title = title ?: "",
-                date = "",
                 images = images?.map { MediaMapper.fromNetwork(it) } ?: emptyList(),
-                coins = reward ?: 0,
-                lat = coordinates?.lat ?: 0.0,
-                lng = coordinates?.lng ?: 0.0,
+                points = reward ?: 0,
+                latitude = coordinates?.lat ?: 0.0,
+                longitude = coordinates?.lng ?: 0.0,
                 status = status?.let {
                     mapQuestStatus(it)
                 } ?: QuestBlock.Status.NOT_AVAILABLE
@@ -72,7 +71,7 @@ object QuestsMapper {
         return source?.item?.run {
             QuestAnswer(
                 status = status ?: "",
-                alreadyHasAnswer = alreadyAnswer ?: false,
+                alreadyAnswer = alreadyAnswer ?: false,
                 trueAnswer = trueAnswer ?: false,
                 reward = reward ?: 0
             )
@@ -83,11 +82,11 @@ object QuestsMapper {
         return source?.item?.run {
             Quest(
                 id = id ?: "",
-                title = title ?: "",
+                name = title ?: "",
                 images = images?.map { MediaMapper.fromNetwork(it) } ?: emptyList(),
-                question = question ?: "",
-                coins = reward ?: 0,
-                answers = answers ?: emptyList()
+                description = question ?: "",
+                points = reward ?: 0,
+                options = answers ?: emptyList()
             )
         } ?: throw MapperException("QuestDataResponse is null")
     }

@@ -65,7 +65,7 @@ object ScheduleMapper {
                     .events
                     ?.map {
                         ScheduleEvent(
-                            text = it.description.orEmpty(),
+                            description = it.description.orEmpty(),
                             start = DateConverter.parseISOStringToDate(it.start),
                             end = DateConverter.parseISOStringToDate(it.end)
                         )
@@ -76,7 +76,7 @@ object ScheduleMapper {
             }
 
             schedule += FullSchedule(
-                date = newDate,
+                mainDate = newDate,
                 events = eventSchedule
             )
 

@@ -24,7 +24,7 @@ object StoriesMapper {
     private fun toStoryPart(part: StoryTemplate.Part): StoryPart =
         PlainTextWithButtonStoryPart(
             duration = part.duration * 1000,
-            image = part.image,
+            cover = part.image,
             button = part.button,
             text = part.text
         )

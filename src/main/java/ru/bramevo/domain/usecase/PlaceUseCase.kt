@@ -32,7 +32,7 @@ class PlaceUseCase(
     fun savePlace(slug: String, bookmark: Boolean?): Single<Place> {
         return localRepository.getPlace(slug)
             .flatMap { place ->
-                place.favorite = bookmark
+                place.isFavorite = bookmark
                 localRepository.savePlace(place)
             }
             .compose(applySchedulersIoToMainForSingle<Place>())

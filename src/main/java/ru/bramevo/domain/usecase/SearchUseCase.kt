@@ -29,12 +29,12 @@ class SearchUseCase(
                 // The same dateQuery fills both dateQuery and dateFromQuery, so a single date
                 // narrows both fields of the request.
                 visualBlocksRemoteRepository.getEventsBlocks(it, VisualBlockRequest(
-                        titleQuery = titleQuery,
-                        tagsQuery = tagQuery,
-                        dateQuery = dateQuery,
-                        dateFromQuery = dateQuery,
-                        offset = page,
-                        limit = DEFAULT_PERPAGE_COUNT
+                        titleSelector = titleQuery,
+                        tagSelector = tagQuery,
+                        upperDateSelector = dateQuery,
+                        lowerDateSelector = dateQuery,
+                        page = page,
+                        pageSize = DEFAULT_PERPAGE_COUNT
                     ))
             }
             .compose(applySchedulersIoToMainForSingle())
@@ -50,10 +50,10 @@ class SearchUseCase(
                 // Places and restaurants also pass the location, unlike ads and news, which are
                 // requested without it.
                 visualBlocksRemoteRepository.getPlacesBlocks(it, VisualBlockRequest(
-                    titleQuery = titleQuery,
-                    tagsQuery = tagQuery,
-                    offset = page,
-                    limit = DEFAULT_PERPAGE_COUNT
+                    titleSelector = titleQuery,
+                    tagSelector = tagQuery,
+                    page = page,
+                    pageSize = DEFAULT_PERPAGE_COUNT
                 ))
             }
             .compose(applySchedulersIoToMainForSingle())
@@ -67,10 +67,10 @@ class SearchUseCase(
             }
             .flatMap {
                 visualBlocksRemoteRepository.getRestaurantBlocks(it, VisualBlockRequest(
-                    titleQuery = titleQuery,
-                    tagsQuery = tagQuery,
-                    offset = page,
-                    limit = DEFAULT_PERPAGE_COUNT
+                    titleSelector = titleQuery,
+                    tagSelector = tagQuery,
+                    page = page,
+                    pageSize = DEFAULT_PERPAGE_COUNT
                 ))
             }
             .compose(applySchedulersIoToMainForSingle())
@@ -82,10 +82,10 @@ class SearchUseCase(
             .flatMap {
                 // The connectivity value is ignored here; ads are fetched without location.
                 visualBlocksRemoteRepository.getAdsVisualBlocks(VisualBlockRequest(
-                    titleQuery = titleQuery,
-                    tagsQuery = tagQuery,
-                    offset = page,
-                    limit = DEFAULT_PERPAGE_COUNT
+                    titleSelector = titleQuery,
+                    tagSelector = tagQuery,
+                    page = page,
+                    pageSize = DEFAULT_PERPAGE_COUNT
                 ))
             }
             .compose(applySchedulersIoToMainForSingle())
@@ -96,10 +96,10 @@ class SearchUseCase(
         hasNetworkConnection()
             .flatMap {
                 visualBlocksRemoteRepository.getNewsVisualBlocks(VisualBlockRequest(
-                    titleQuery = titleQuery,
-                    tagsQuery = tagQuery,
-                    offset = page,
-                    limit = DEFAULT_PERPAGE_COUNT
+                    titleSelector = titleQuery,
+                    tagSelector = tagQuery,
+                    page = page,
+                    pageSize = DEFAULT_PERPAGE_COUNT
                 ))
             }
             .compose(applySchedulersIoToMainForSingle())

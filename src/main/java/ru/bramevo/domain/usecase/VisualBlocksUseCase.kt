@@ -69,7 +69,7 @@ class VisualBlocksUseCase(
                         VisualBlockRequest(
                             page,
                             PERPAGE_UNLIMITED,
-                            tag = tag
+                            tagSelector = tag
                         )
                     )
                 }
@@ -126,7 +126,7 @@ class VisualBlocksUseCase(
                         VisualBlockRequest(
                             page,
                             PERPAGE_UNLIMITED,
-                            tag = tag
+                            tagSelector = tag
                         )
                     )
                 }
@@ -157,7 +157,7 @@ class VisualBlocksUseCase(
                         VisualBlockRequest(
                             page,
                             DEFAULT_PERPAGE_COUNT,
-                            placeId = placeId
+                            placeSelector = placeId
                         )
                     )
                 }
@@ -294,7 +294,7 @@ class VisualBlocksUseCase(
                         VisualBlockRequest(
                             page,
                             DEFAULT_PERPAGE_COUNT,
-                            placeId = placeId
+                            placeSelector = placeId
                         )
                     )
                 }

@@ -149,7 +149,7 @@ class RateAppDialog : DialogFragment() {
     override fun dismiss() {
         // Every close path goes through here, so the time and mark are saved on cancel and on send
         // alike; nothing is saved if the preferences are null.
-        ResourceProvider.sharedPreferences
+        ResourceProvider.getSharedPreferences()
             ?.edit()
             ?.putLong("prefs_key_rating_last_time", System.currentTimeMillis())
             ?.putInt("prefs_key_rating_last_mark", ratingBar.rating.toInt())

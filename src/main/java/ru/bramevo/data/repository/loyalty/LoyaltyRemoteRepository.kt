@@ -20,7 +20,7 @@ class LoyaltyRemoteRepository(
             loyaltyDescription)
             { info, description ->
                 LoyaltyCard(
-                        number = info.item.card,
+                        cardNumber = info.item.card,
                         discount = info.item.discount,
                         description = description.item.description,
                         link = description.item.link)

@@ -57,7 +57,7 @@ class RestaurantModule {
     internal fun provideMainBlocksDao(
         dataBase: AdgDatabase
     ): MainBlocksDao {
-        return dataBase.getMainBlocksDao()
+        return dataBase.mainBlocksDao
     }
 
     @Provides
@@ -65,7 +65,7 @@ class RestaurantModule {
     internal fun provideVisualBlocksDao(
         dataBase: AdgDatabase
     ): CommonVisualBlocksDao {
-        return dataBase.getCommonVisualBlockDao()
+        return dataBase.commonVisualBlockDao
     }
 
     @Provides

@@ -49,7 +49,7 @@ class RoutesModule {
     internal fun provideVisualBlocksDao(
         dataBase: AdgDatabase
     ): CommonVisualBlocksDao {
-        return dataBase.getCommonVisualBlockDao()
+        return dataBase.commonVisualBlockDao
     }
 
     @Provides
@@ -57,7 +57,7 @@ class RoutesModule {
     internal fun provideMainBlocksDao(
         dataBase: AdgDatabase
     ): MainBlocksDao {
-        return dataBase.getMainBlocksDao()
+        return dataBase.mainBlocksDao
     }
 
     /**

@@ -21,7 +21,7 @@ class AdEditTagsSelectorPresenter : BasePresenter<AdEditTagsSelectorView>() {
     @Inject
     internal lateinit var tagsSubject: BehaviorSubject<List<Tag>>
 
-    private val router: Router by lazy { NavigatorManager.getRouter() }
+    private val router: Router by lazy { NavigatorManager.router }
 
     init {
         // Injection must run before loadTags, which reads tagUseCase; reversing these lines throws

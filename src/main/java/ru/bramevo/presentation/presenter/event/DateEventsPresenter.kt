@@ -30,7 +30,7 @@ class DateEventsPresenter : BasePresenter<DateEventsView>() {
     private var outerSearchConfig = SearchConfiguration("", null)
         set(value) {
             field = value
-            searchConfigurationBus.value = value
+            searchConfigurationBus.setValue(value)
         }
 
     private val router by lazy { NavigatorManager.router }
@@ -39,7 +39,7 @@ class DateEventsPresenter : BasePresenter<DateEventsView>() {
         DI.app.searchComponentHolder.provideComponent().inject(this)
         // The custom setter does not run for the initial value, so it is published by hand once
         // injection has filled the bus.
-        searchConfigurationBus.value = outerSearchConfig
+        searchConfigurationBus.setValue(outerSearchConfig)
     }
 
     fun onDateChanged(year: Int, month: Int, day: Int) {

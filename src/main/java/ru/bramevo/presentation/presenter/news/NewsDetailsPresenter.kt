@@ -122,7 +122,7 @@ class NewsDetailsPresenter : BasePresenter<NewsDetailsView>() {
                 analyticsTracker.logEvent(
                         "Event screen opened",
                         mapOf("source" to "news_item", "id" to block.id, "name" to block.blockTitle,
-                                "position" to block.getPositionForAnalytics().toString()))
+                                "position" to block.positionForAnalytics.toString()))
                 router.navigateTo(Screens.Event(EventFragment.InitParams(block.id)))
             }
             2 -> {

@@ -33,7 +33,7 @@ import ru.terrakok.cicerone.Router
 @InjectViewState
 class SmileDetectorPresenter : BasePresenter<SmileDetectorView>() {
 
-    private val router: Router by lazy { AppNavigator.getRouter() }
+    private val router: Router by lazy { AppNavigator.router }
 
     @Inject
     internal lateinit var fileUseCase: FileUseCase
@@ -52,10 +52,10 @@ class SmileDetectorPresenter : BasePresenter<SmileDetectorView>() {
     init {
         // Injection must run before the bus subscription below, since userBus is a lateinit field
         // filled here.
-        DI.app.getSmileDetectorComponentHolder().provideComponent().inject(this)
+        DI.app.smileDetectorComponentHolder.provideComponent().inject(this)
         // Every event on the user bus reruns the last failed request, which finishes the flow
         // after signing in.
-        userBus.observable
+        userBus.getObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { retry() }, onError = { logError(TAG, it) })
@@ -64,7 +64,7 @@ class SmileDetectorPresenter : BasePresenter<SmileDetectorView>() {
 
     override fun onDestroy() {
         // Releases the component taken in init, before the base class tears down its own state.
-        DI.app.getSmileDetectorComponentHolder().onDependencyReleased()
+        DI.app.smileDetectorComponentHolder.onDependencyReleased()
         super.onDestroy()
     }
 

@@ -25,7 +25,7 @@ class UnauthenticatedPresenter : BasePresenter<UnauthenticatedView>() {
      * Looked up on first use rather than at construction, so the router is only fetched once
      * navigation actually happens.
      */
-    private val router: Router by lazy { NavigatorManager.getRouter() }
+    private val router: Router by lazy { NavigatorManager.router }
 
     fun openProfile() {
         // Logs before replacing the screen, so the event reflects the token state at the moment of

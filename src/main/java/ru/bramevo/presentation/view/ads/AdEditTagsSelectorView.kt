@@ -16,5 +16,5 @@ interface AdEditTagsSelectorView : BaseView, TagsView {
      * kept and replayed in order, so a view that toggles tags rebuilds the same selection.
      */
     @StateStrategyType(AddToEndStrategy::class)
-    override fun setActiveTag(tag: Tag)
+    override fun setActiveTag(tag: Tag?)
 }

@@ -19,7 +19,7 @@ class `AdEditTagsSelectorView$$State` :
      * The command is queued before the view check. A tag chosen while no view is attached is
      * applied once a view attaches.
      */
-    override fun setActiveTag(tag: Tag) {
+    override fun setActiveTag(tag: Tag?) {
         val command = SetActiveTagCommand(tag)
         // Because setActiveTag appends, the queue grows by one entry for each call for as long as
         // this state object lives.
@@ -158,7 +158,7 @@ class `AdEditTagsSelectorView$$State` :
      * Its strategy must match the annotation on AdEditTagsSelectorView.setActiveTag. A mismatch
      * would make replay behave differently from what the interface declares.
      */
-    inner class SetActiveTagCommand(val tag: Tag) :
+    inner class SetActiveTagCommand(val tag: Tag?) :
         ViewCommand<AdEditTagsSelectorView>("setActiveTag", AddToEndStrategy::class.java) {
         override fun apply(view: AdEditTagsSelectorView) {
             view.setActiveTag(tag)

@@ -320,7 +320,7 @@ class `MapView$$State` : MvpViewState<MapView>(), MapView {
         viewCommands.afterApply(command)
     }
 
-    override fun setActiveTag(tag: Tag) {
+    override fun setActiveTag(tag: Tag?) {
         val command = SetActiveTagCommand(tag)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -335,7 +335,7 @@ class `MapView$$State` : MvpViewState<MapView>(), MapView {
      * after it only if it was called later.
      */
     inner class SetActiveTagCommand internal constructor(
-        @JvmField val tag: Tag
+        @JvmField val tag: Tag?
     ) : ViewCommand<MapView>("setActiveTag", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MapView) {
             view.setActiveTag(tag)

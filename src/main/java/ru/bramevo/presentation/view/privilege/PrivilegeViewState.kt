@@ -12,7 +12,7 @@ import ru.bramevo.data.entity.privilege.PrivilegeItem
  * Moxy view state that records each call as a command so it can be replayed to views that attach
  * later.
  */
-class PrivilegeViewState: MvpViewState<PrivilegeView>(), PrivilegeView {
+class `PrivilegeView$$State`: MvpViewState<PrivilegeView>(), PrivilegeView {
 
     override fun updatePrivilegeInfo(balance: Int, price: Int) {
         val command = UpdatePrivilegeInfoCommand(balance, price)

@@ -16,6 +16,6 @@ interface TagsView : BaseView {
     fun setTags(tags: List<Tag>)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun setActiveTag(tag: Tag)
+    fun setActiveTag(tag: Tag?)
 
 }

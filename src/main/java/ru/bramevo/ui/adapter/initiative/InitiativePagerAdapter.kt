@@ -46,7 +46,7 @@ class InitiativePagerAdapter(private val initiativesAdapter: DefaultDelegateAdap
         emptyView.findViewById<AppCompatImageView>(R.id.empty_img).setImageResource(R.drawable.img_empty_initiatives)
 
         recycler.setEmptyView(emptyView)
-        triggers.add(recycler.getTrigger())
+        triggers.add(recycler.trigger)
 
         recycler.layoutManager = LinearLayoutManager(container.context)
         // Each instantiated page overwrites this field, so destroy disposes only the last page's

@@ -84,7 +84,7 @@ class CommonBlocksAdapter(
             // visibility and text it had from the last block bound to this recycled view.
             if (bindObject.type == 2) {
                 if (bindObject.distance != null) {
-                    holder.findViewById<AppCompatTextView>(R.id.item_common_distance).text = bindObject.formattedDistance
+                    holder.findViewById<AppCompatTextView>(R.id.item_common_distance).text = bindObject.getFormattedDistance()
                     holder.findViewById<AppCompatTextView>(R.id.item_common_distance).show()
                 } else {
                     holder.findViewById<AppCompatTextView>(R.id.item_common_distance).hide()
@@ -198,7 +198,7 @@ class CommonBlocksAdapter(
             // Unlike the vertical holder, this one shows the distance for every block type
             // whenever distance is non-null.
             if (bindObject.distance != null) {
-                holder.findViewById<AppCompatTextView>(R.id.item_common_square_distance).text = bindObject.formattedDistance
+                holder.findViewById<AppCompatTextView>(R.id.item_common_square_distance).text = bindObject.getFormattedDistance()
                 holder.findViewById<AppCompatTextView>(R.id.item_common_square_distance).show()
             } else {
                 holder.findViewById<AppCompatTextView>(R.id.item_common_square_distance).hide()

@@ -16,7 +16,7 @@ import ru.terrakok.cicerone.Router
  */
 class PasswordRestoreSuccessDialog : DialogFragment() {
 
-    private val router: Router by lazy { NavigatorManager.getRouter() }
+    private val router: Router by lazy { NavigatorManager.router }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -35,7 +35,7 @@ class EventScheduleBottomDialog : AdgBottomSheetDialogFragment() {
         this.timeZone = TimeZone.getDefault()
     }
 
-    private val router: Router by lazy { NavigatorManager.getRouter() }
+    private val router: Router by lazy { NavigatorManager.router }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -26,7 +26,7 @@ class LoyaltyBottomDialog : AdgBottomSheetDialogFragment() {
      */
     private val loyaltyCard: LoyaltyCard by lazy { arguments?.getParcelable<LoyaltyCard>(LOYALTY_CARD)!! }
 
-    private val router: Router by lazy { NavigatorManager.getRouter() }
+    private val router: Router by lazy { NavigatorManager.router }
     /**
      * Dimension is converted to whole pixels, truncating any fraction, and used for both width and
      * height so the code is square.

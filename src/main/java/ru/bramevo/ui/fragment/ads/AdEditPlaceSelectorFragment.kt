@@ -127,7 +127,7 @@ class AdEditPlaceSelectorFragment : BaseFragment(), AdEditPlaceSelectorView, Bac
     override fun onBackPressed(): Boolean {
         // Hands the current selection to the presenter before leaving; returning false lets the
         // caller continue its own back handling.
-        presenter.syncSelectedPlaceAndExit(adapter.getSelectedPlace())
+        presenter.syncSelectedPlaceAndExit(adapter.selectedPlace)
         return false
     }
 

@@ -149,7 +149,7 @@ class AdEditTagsSelectorFragment : BaseFragment(), AdEditTagsSelectorView,
     override fun onBackPressed(): Boolean {
         // Hands the adapter's current selection to the presenter as a copy; returning false leaves
         // the back press itself to the caller.
-        presenter.syncSelectedTagsAndExit(adapter.getSelectedTags().toList())
+        presenter.syncSelectedTagsAndExit(adapter.selectedTags.toList())
         return false
     }
 

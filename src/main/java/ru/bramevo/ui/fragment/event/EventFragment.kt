@@ -129,7 +129,7 @@ class EventFragment : BaseFragment(), EventView {
                 if (itemObject == null) return
                 presenter.onPlaceClicked(itemObject)
             }
-        }, null, 2)
+        }, arrayListOf(), 2)
     }
 
     /**

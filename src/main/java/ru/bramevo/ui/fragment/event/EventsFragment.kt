@@ -47,7 +47,7 @@ class EventsFragment : BaseFragment(), EventsView {
                 // Null clicks are dropped so the presenter only ever receives a real block.
                 itemObject?.let { presenter.onBlockItemClicked(itemObject) }
             }
-        }, favoriteClickListener = favoriteClickListener, shareClickListener = presenter::shareBlock)
+        }, favoriteClickListener = favoriteClickListener, onClickShare = presenter::shareBlock)
     }
 
     private val pageUrl by lazy {

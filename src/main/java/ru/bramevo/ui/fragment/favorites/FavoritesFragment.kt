@@ -70,7 +70,7 @@ class FavoritesFragment : BaseFragment(), FavoritesView {
                     }
                 },
                 favoriteClickListener = favoriteClickListener,
-                shareListener = presenter::shareBlock
+                onClickShare = presenter::shareBlock
             )
         }.toMap()
     }

@@ -33,7 +33,7 @@ class MainFragment : FlowFragment(), EasyPermissions.PermissionCallbacks, BaseVi
   }
 
   private val appRouter: Router by lazy {
-    NavigatorManager.getRouter()
+    NavigatorManager.router
   }
 
   var isRestoredFromBackstack = false

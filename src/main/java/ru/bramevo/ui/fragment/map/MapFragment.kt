@@ -455,7 +455,7 @@ class MapFragment : BaseFragment(), MapView {
 
         if (place.distance != null) {
             requireView().findViewById<AppCompatTextView>(R.id.item_common_distance).apply {
-                text = place.formattedDistance
+                text = place.getFormattedDistance()
                 show()
             }
         } else {

@@ -74,8 +74,8 @@ class NewsDetailsFragment : BaseFragment(), NewsDetailsView {
                         item?.let { presenter.onBlockClicked(it) }
                     }
                 },
-                onFavoriteClickListener = favoriteClickListener,
-                onShareClickListener = presenter::onShareBlockClicked
+                favoriteClickListener = favoriteClickListener,
+                onClickShare = presenter::onShareBlockClicked
         )
     }
 
@@ -86,9 +86,9 @@ class NewsDetailsFragment : BaseFragment(), NewsDetailsView {
                         item?.let { presenter.onBlockClicked(it) }
                     }
                 },
-                type = 1,
-                onFavoriteClickListener = favoriteClickListener,
-                onShareClickListener = presenter::onShareBlockClicked
+                orientation = 1,
+                favoriteClickListener = favoriteClickListener,
+                onClickShare = presenter::onShareBlockClicked
         )
     }
 

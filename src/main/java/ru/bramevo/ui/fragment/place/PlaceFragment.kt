@@ -278,7 +278,7 @@ class PlaceFragment : BaseFragment(), PlaceView {
                     it.id?.let { id ->  mPlacePresenter.onRestaurantClick(id) }
                 }
             }
-        }, dataType = 1)
+        }, orientation = 1)
     }
 
     /**
@@ -303,7 +303,7 @@ class PlaceFragment : BaseFragment(), PlaceView {
      */
     override fun updateFavoriteState(id: String, state: FavoriteState) {
         for (adapter in listOf(restaurantsAdapter, eventsAdapter)) {
-            FavoriteDelegate.updateBlockFavoriteState<CommonVisualBlock>(
+            FavoriteDelegate.updateBlockFavoriteState(
                 id,
                 state,
                 adapter.data,

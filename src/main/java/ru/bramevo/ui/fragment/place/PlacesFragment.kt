@@ -72,8 +72,8 @@ class PlacesFragment : BaseFragment(), PlacesView {
                     itemObject?.let { presenter.onBlockItemClicked(it, pageUrl.isNotEmpty()) }
                 }
             },
-            favoriteListener = favoriteClickListener,
-            shareListener = presenter::shareBlock
+            favoriteClickListener = favoriteClickListener,
+            onClickShare = presenter::shareBlock
         )
     }
 
@@ -174,7 +174,7 @@ class PlacesFragment : BaseFragment(), PlacesView {
 
     override fun showMarketDialog() {
         SimpleDialogBuilder
-            .builder(context)
+            .builder(requireContext())
             .setMessage(
                 "Вас приветствует команда ${resources.getString(R.string.app_name)}. " +
                     "Мы добавили в наше приложение новые возможности. " +

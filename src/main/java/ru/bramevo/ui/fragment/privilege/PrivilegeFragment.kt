@@ -55,7 +55,7 @@ class PrivilegeFragment: BaseFragment(), PrivilegeView, PrivilegeActivateFragmen
             itemObject ?: return
             presenter.onBlockClicked(itemObject)
         }
-    }, viewType = 2) }
+    }, orientation = 2) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_privilege_details , container, false)

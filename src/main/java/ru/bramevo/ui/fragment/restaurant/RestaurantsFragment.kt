@@ -52,7 +52,7 @@ class RestaurantsFragment : BaseFragment(), RestaurantsView {
                 // item are ignored.
                 itemObject?.let { presenter.onBlockItemClicked(it.id, pageUrl.isNotEmpty()) }
             }
-        }, favoriteClickListener = favoriteClickListener, onShare = presenter::shareBlock)
+        }, favoriteClickListener = favoriteClickListener, onClickShare = presenter::shareBlock)
     }
 
     /**

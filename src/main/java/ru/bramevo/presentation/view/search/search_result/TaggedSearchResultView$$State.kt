@@ -159,7 +159,7 @@ class `TaggedSearchResultView$$State` : MvpViewState<TaggedSearchResultView>(), 
      * Kept separately from setTags because the tags differ, so a re-attached view gets both the
      * list and the active tag.
      */
-    override fun setActiveTag(tag: Tag) {
+    override fun setActiveTag(tag: Tag?) {
         val command = SetActiveTagCommand(tag)
         viewCommands.beforeApply(command)
 
@@ -300,7 +300,7 @@ class `TaggedSearchResultView$$State` : MvpViewState<TaggedSearchResultView>(), 
      * Only the latest active tag is kept. It is replayed in queue order, which can come before or
      * after SetTagsCommand depending on the order of the calls.
      */
-    inner class SetActiveTagCommand(val tag: Tag)
+    inner class SetActiveTagCommand(val tag: Tag?)
         : ViewCommand<TaggedSearchResultView>("setActiveTag", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: TaggedSearchResultView) {

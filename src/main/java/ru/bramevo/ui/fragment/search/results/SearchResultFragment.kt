@@ -40,7 +40,7 @@ abstract class SearchResultFragment : BaseFragment(), SearchResultView {
     private val blocksAdapter: CommonBlocksAdapter by lazy {
         CommonBlocksAdapter(SimpleOnItemClickListener { item: CommonVisualBlock? ->
             if (item != null) getSearchResultPresenter().onBlockClicked(item)
-        }, favoriteClickListener = favoriteClickListener, shareListener = getSearchResultPresenter()::shareBlock)
+        }, favoriteClickListener = favoriteClickListener, onClickShare = getSearchResultPresenter()::shareBlock)
     }
 
     protected abstract fun getSearchResultPresenter(): SearchResultPresenter<out SearchResultView>
@@ -95,7 +95,7 @@ abstract class SearchResultFragment : BaseFragment(), SearchResultView {
         FavoriteDelegate.updateBlockFavoriteState(
             id,
             state,
-            blocksAdapter.getData(),
+            blocksAdapter.data,
             blocksAdapter
         )
     }

@@ -1,0 +1,11 @@
+package ru.bramevo.data.entity.common_block
+
+import com.google.gson.annotations.SerializedName
+
+import ru.bramevo.data.entity.media.MediaDataResponse
+
+class PageVisualBlockResponseNew(
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("images") val images: List<MediaDataResponse>? = null
+)

@@ -1,0 +1,9 @@
+package ru.bramevo.data.entity.common_block
+
+import com.google.gson.annotations.SerializedName
+
+class PageVisualBlocksDataResponseNew(
+    @SerializedName("page") val page: Int? = null,
+    @SerializedName("total") val total: Int? = null,
+    @SerializedName("items") val items: List<PageVisualBlockResponseNew>? = null
+)

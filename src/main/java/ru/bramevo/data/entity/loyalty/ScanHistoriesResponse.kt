@@ -1,0 +1,7 @@
+package ru.bramevo.data.entity.loyalty
+
+import com.google.gson.annotations.SerializedName
+
+class ScanHistoriesResponse(
+    @SerializedName("data") val data: List<ScanHistoryResponse>
+)

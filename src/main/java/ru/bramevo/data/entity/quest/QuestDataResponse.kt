@@ -1,0 +1,7 @@
+package ru.bramevo.data.entity.quest
+
+import com.google.gson.annotations.SerializedName
+
+class QuestDataResponse(
+    @SerializedName("item") val item: QuestResponse?
+)

@@ -1,0 +1,33 @@
+package ru.bramevo.di.modules.fragment;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import ru.bramevo.data.local.dao.UserDao;
+import ru.bramevo.domain.repository.UserRepository;
+
+public final class UserModule_ProvideUserLocalRepository$app_productionReleaseFactory implements Factory<UserRepository> {
+  private final UserModule module;
+
+  private final Provider<UserDao> userDaoProvider;
+
+  public UserModule_ProvideUserLocalRepository$app_productionReleaseFactory(
+      UserModule module,
+      Provider<UserDao> userDaoProvider) {
+    this.module = module;
+    this.userDaoProvider = userDaoProvider;
+  }
+
+  @Override
+  public UserRepository get() {
+    return Preconditions.checkNotNull(
+        module.provideUserLocalRepository$app_productionRelease(userDaoProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<UserRepository> create(
+      UserModule module,
+      Provider<UserDao> userDaoProvider) {
+    return new UserModule_ProvideUserLocalRepository$app_productionReleaseFactory(module, userDaoProvider);
+  }
+}

@@ -1,0 +1,8 @@
+package ru.bramevo.domain.repository
+
+import android.location.Location
+
+interface LocationRepository {
+    fun saveLocation(location: Location)
+    fun getLocation(): Location
+}

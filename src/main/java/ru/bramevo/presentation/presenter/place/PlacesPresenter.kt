@@ -1,0 +1,179 @@
+package ru.bramevo.presentation.presenter.place
+
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+
+import javax.inject.Inject
+
+import moxy.InjectViewState
+
+import ru.bramevo.R
+import ru.bramevo.base.BasePresenter
+import ru.bramevo.data.analytics.AnalyticsTracker
+import ru.bramevo.data.analytics.Events
+import ru.bramevo.data.bus.UserBus
+import ru.bramevo.data.entity.common_block.CommonVisualBlock
+import ru.bramevo.di.DI
+import ru.bramevo.domain.repository.TokenRepository
+import ru.bramevo.domain.usecase.DeepLinkUseCase
+import ru.bramevo.domain.usecase.FavoritesUseCase
+import ru.bramevo.domain.usecase.VisualBlocksUseCase
+import ru.bramevo.presentation.navigator.NavigatorManager
+import ru.bramevo.presentation.view.main.PlacesView
+import ru.bramevo.ui.Screens
+import ru.bramevo.util.TAG
+
+/**
+ * List of places: the root list (screens/places) or the list of a page url, paged, with
+ * favourites and sharing.
+ */
+@InjectViewState
+class PlacesPresenter : BasePresenter<PlacesView>() {
+
+    @Inject
+    lateinit var favoritesUseCase: FavoritesUseCase
+
+    @Inject
+    lateinit var visualBlocksUseCase: VisualBlocksUseCase
+
+    @Inject
+    lateinit var analyticsTracker: AnalyticsTracker
+
+    @Inject
+    lateinit var userBus: UserBus
+
+    @Inject
+    lateinit var tokenRepository: TokenRepository
+
+    @Inject
+    lateinit var deepLinkUseCase: DeepLinkUseCase
+
+    private val router by lazy { NavigatorManager.router }
+
+    private val loadDisposables = CompositeDisposable()
+
+    private var url = ""
+    private var page = 1
+    private var lastPage = false
+    private var loading = false
+
+    init {
+        DI.app.placesComponentHolder.provideComponent().inject(this)
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        analyticsTracker.logEvent(Events.PLACES_OPENED)
+        favoritesUseCase.getFavoriteUpdates()
+            .subscribeBy(onNext = { viewState.updateFavoriteState(it.id, it.state) }, onError = { logError(TAG, it) })
+            .let { addDisposable(it) }
+        userBus.getObservable()
+            .subscribeBy(onNext = { refresh() }, onError = { logError(TAG, it) })
+            .let { addDisposable(it) }
+    }
+
+    override fun onDestroy() {
+        loadDisposables.dispose()
+        DI.app.placesComponentHolder.onDependencyReleased()
+        super.onDestroy()
+    }
+
+    fun onCreated(url: String) {
+        this.url = url
+        refresh()
+    }
+
+    fun refresh() {
+        loadDisposables.clear()
+        page = 1
+        lastPage = false
+        load(url, page)
+            .doOnSubscribe { viewState.showPlaceholderLoading() }
+            .doFinally { viewState.hidePlaceholderLoading() }
+            .subscribeBy(
+                onSuccess = {
+                    viewState.hideInfoView()
+                    viewState.showPlaces(it)
+                    if (it.isEmpty()) viewState.showInfoView(R.layout.info_no_data_layout)
+                },
+                onError = {
+                    logError(TAG, it)
+                    viewState.showInfoView(R.layout.info_no_data_layout)
+                }
+            )
+            .let { loadDisposables.add(it) }
+    }
+
+    fun onScrolledToEnd(url: String) {
+        if (lastPage || loading) return
+        loading = true
+        load(url, page + 1)
+            .doOnSubscribe { viewState.showLoading() }
+            .doFinally {
+                loading = false
+                viewState.hideLoading()
+            }
+            .subscribeBy(
+                onSuccess = {
+                    if (it.isEmpty()) {
+                        lastPage = true
+                    } else {
+                        page++
+                        viewState.addMorePlaces(it)
+                    }
+                },
+                onError = { logError(TAG, it) }
+            )
+            .let { loadDisposables.add(it) }
+    }
+
+    private fun load(url: String, page: Int): Single<List<CommonVisualBlock>> =
+        if (url.isEmpty()) visualBlocksUseCase.loadPlaceBlocks(page)
+        else visualBlocksUseCase.loadPlaceBlocksByUrl(url, page)
+
+    /**
+     * A list opened for a page url was pushed on the app router, which opens the place; the root
+     * list (a tab of the old shell) opens it in the tab's own flow.
+     */
+    fun onBlockItemClicked(block: CommonVisualBlock, isNested: Boolean) {
+        analyticsTracker.logEvent(
+            Events.PLACE_OPENED,
+            mapOf("id" to block.id, "name" to block.blockTitle, "source" to "places",
+                "position" to block.positionForAnalytics.toString())
+        )
+        if (isNested) router.navigateTo(Screens.Place(block.id)) else viewState.openBlock(block.id)
+    }
+
+    fun onSearchClicked() {
+        router.navigateTo(Screens.Search)
+    }
+
+    fun addToFavorites(id: String, section: String) {
+        if (tokenRepository.getToken().isEmpty()) {
+            viewState.startAuth()
+            return
+        }
+        favoritesUseCase.addFavorite(section, id)
+            .subscribeBy(onError = { logError(TAG, it) })
+            .let { addDisposable(it) }
+    }
+
+    fun removeFromFavorites(id: String) {
+        if (tokenRepository.getToken().isEmpty()) {
+            viewState.startAuth()
+            return
+        }
+        favoritesUseCase.removeFavorite(id)
+            .subscribeBy(onError = { logError(TAG, it) })
+            .let { addDisposable(it) }
+    }
+
+    fun shareBlock(block: CommonVisualBlock) {
+        deepLinkUseCase.createDeepLink(block)
+            .doOnSubscribe { viewState.showLoading() }
+            .doFinally { viewState.hideLoading() }
+            .subscribeBy(onSuccess = { router.navigateTo(Screens.Share(it)) }, onError = { logError(TAG, it) })
+            .let { addDisposable(it) }
+    }
+}

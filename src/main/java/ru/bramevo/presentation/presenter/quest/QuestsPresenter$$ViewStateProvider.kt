@@ -1,0 +1,12 @@
+package ru.bramevo.presentation.presenter.quest
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+import ru.bramevo.presentation.view.quest.`QuestsView$$State`
+
+// Moxy looks this provider up by name, so the class name must keep the $$ViewStateProvider suffix.
+class `QuestsPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = `QuestsView$$State`()
+}
