@@ -34,7 +34,7 @@ object EventMapper {
                 bookingLink = source.bookingLink,
                 smallInfo = source.smallInfo,
                 calendar = EventCalendar("", 0, 0),
-                tagsPersonal = source.tags,
+                metro = emptyList(),
                 places = source.places,
                 isFavorite = source.bookmark,
                 badge = ""

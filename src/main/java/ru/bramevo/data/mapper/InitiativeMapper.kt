@@ -36,7 +36,7 @@ object InitiativeMapper {
                 solution = it.solution ?: "",
                 results = it.results ?: "",
                 typeId = type?.id ?: "",
-                typeName = type?.title ?: "",
+                typeTitle = type?.title ?: "",
                 initiativeNumber = it.initiativeGroupNumber?.toIntOrNull() ?: 0,
                 requiredRes = it.resourcesNeeded ?: "",
                 availableRes = it.resourcesAvailable ?: "",
@@ -72,10 +72,10 @@ object InitiativeMapper {
      */
     fun toNetwork(source: Initiative): InitiativeRequestData {
         return InitiativeRequestData(
-            titleProject = source.projectName,
+            title = source.projectName,
             type = source.typeId,
             problem = source.problem,
-            offering = source.solution,
+            solution = source.solution,
             releaseDate = source.date,
             resourcesNeeded = source.requiredRes,
             resourcesAvailable = source.availableRes,
@@ -96,25 +96,25 @@ object InitiativeMapper {
         val initiatives = fromNetwork(source)
         val about = source?.header?.let { headerResponse ->
             InitiativesAbout(
-                title = headerResponse.title ?: "",
+                mainTitle = headerResponse.title ?: "",
                 moreTitle = headerResponse.moreTitle,
                 moreUrl = headerResponse.moreUrl,
-                images = headerResponse.images?.map { MediaMapper.fromNetwork(it) } ?: emptyList(),
-                items = listOf(
+                image = headerResponse.images?.map { MediaMapper.fromNetwork(it) } ?: emptyList(),
+                initiativesAboutItems = listOf(
                     InitiativesAboutItem(
                         title = headerResponse.descriptionTitle ?: "",
-                        text = headerResponse.description ?: "",
-                        iconId = R.drawable.ic_initiative_about_1
+                        description = headerResponse.description ?: "",
+                        image = R.drawable.ic_initiative_about_1
                     ),
                     InitiativesAboutItem(
                         title = headerResponse.howToTitle ?: "",
-                        text = headerResponse.howTo ?: "",
-                        iconId = R.drawable.ic_initiative_about_2
+                        description = headerResponse.howTo ?: "",
+                        image = R.drawable.ic_initiative_about_2
                     ),
                     InitiativesAboutItem(
                         title = headerResponse.awardsTitle ?: "",
-                        text = headerResponse.awards ?: "",
-                        iconId = R.drawable.ic_initiative_about_3
+                        description = headerResponse.awards ?: "",
+                        image = R.drawable.ic_initiative_about_3
                     )
                 )
             )

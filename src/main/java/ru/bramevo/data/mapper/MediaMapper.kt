@@ -9,7 +9,7 @@ import ru.bramevo.data.entity.media.MediaDataResponse
 object MediaMapper {
     fun fromNetwork(source: MediaDataResponse): Media {
         return Media(
-            color = ColorMapper.fromNetwork(source.avg),
+            avg = ColorMapper.fromNetwork(source.avg),
             image = source.image ?: ""
         )
     }

@@ -16,19 +16,19 @@ object NewsMapper {
             NewsItem(
                 id = item.id ?: "",
                 title = item.title ?: "",
-                publicationDate = item.publicationDate?.let { DateConverter.convertStringToDate(it) },
-                author = "",
+                date = item.publicationDate?.let { DateConverter.convertStringToDate(it) },
+                age = null,
                 badge = item.badge,
                 description = item.description ?: "",
                 images = item.images?.map { MediaMapper.fromNetwork(it) } ?: listOf(),
-                sourceLink = item.sourceLink,
-                text = "",
-                startDate = null,
+                source = item.sourceLink,
+                address = null,
+                subway = null,
                 latitude = 0.0,
                 longitude = 0.0,
                 isFavorite = item.isFavorite ?: false,
-                relatedPlaces = source.places?.map { CommonVisualBlocksMapperNew.fromNetwork(it) } ?: listOf(),
-                relatedEvents = source.events?.map { CommonVisualBlocksMapperNew.fromNetwork(it, null) } ?: listOf()
+                places = source.places?.map { CommonVisualBlocksMapperNew.fromNetwork(it) } ?: listOf(),
+                events = source.events?.map { CommonVisualBlocksMapperNew.fromNetwork(it, null) } ?: listOf()
             )
         } ?: throw MapperException("NewsResponseWrapper is null")
     }

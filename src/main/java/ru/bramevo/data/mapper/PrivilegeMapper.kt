@@ -42,7 +42,7 @@ object PrivilegeMapper {
                 places = places?.map {
                     CommonVisualBlocksMapperNew.fromNetwork(it)
                 } ?: emptyList(),
-                date = dates
+                datesInfo = dates
             )
         } ?: throw MapperException("PrivilegeItemResponse is null")
     }

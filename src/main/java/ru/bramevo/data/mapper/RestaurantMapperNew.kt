@@ -24,7 +24,7 @@ object RestaurantMapperNew {
                 longitude = coordinates?.lng ?: 0.0,
                 metro = source.metro?.map { it.title } ?: emptyList(),
                 address = address ?: "",
-                workSchedule = "",
+                bookingLink = "",
                 isFavorite = isFavorite
             )
         } ?: throw MapperException("RestaurantResponseWrapper is null")

@@ -19,7 +19,7 @@ object RouteMapper {
         return Route(
             id = response.id.orEmpty(),
             title = response.title.orEmpty(),
-            duration = response.time.orEmpty(),
+            subtitle = response.time.orEmpty(),
             description = response.description.orEmpty(),
             images = response.images?.map { MediaMapper.fromNetwork(it) }.orEmpty(),
             tags = emptyList(),
@@ -38,7 +38,7 @@ object RouteMapper {
         return Route.Part(
             id = source.id.orEmpty(),
             description = source.routeDescription.orEmpty(),
-            blocks = CommonVisualBlocksMapperNew.fromNetwork(source)
+            block = CommonVisualBlocksMapperNew.fromNetwork(source)
         )
     }
 

@@ -66,8 +66,8 @@ object ScheduleMapper {
                     ?.map {
                         ScheduleEvent(
                             description = it.description.orEmpty(),
-                            start = DateConverter.parseISOStringToDate(it.start),
-                            end = DateConverter.parseISOStringToDate(it.end)
+                            start = DateConverter.parseISOStringToDate(it.start.orEmpty()),
+                            end = DateConverter.parseISOStringToDate(it.end.orEmpty())
                         )
                     }
                     .orEmpty()

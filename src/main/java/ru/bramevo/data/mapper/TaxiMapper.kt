@@ -11,7 +11,7 @@ object TaxiMapper {
     fun fromNetwork(source: TaxiResponse): List<Taxi> =
         source.partners.map {
             Taxi(
-                partner = it.partner,
+                type = it.partner,
                 price = it.price,
                 url = it.url
             )

@@ -23,7 +23,7 @@ object TicketsMapper {
             address = response.address,
             image = response.image,
             time = response.time,
-            ticketPdfUrl = response.ticketPdf
+            ticketPdf = response.ticketPdf
         )
     }
 }

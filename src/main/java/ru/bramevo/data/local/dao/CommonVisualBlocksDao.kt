@@ -19,10 +19,10 @@ interface CommonVisualBlocksDao {
      * In SQL, comparing with NULL never matches, so a null tag returns no rows.
      */
     @Query("select * from common_blocks where type = :type and tag == :tag")
-    fun getBlocks(type: Int, tag: String?): List<CommonVisualBlockDb?>?
+    fun getBlocks(type: Int, tag: String?): List<CommonVisualBlockDb>
 
     @Query("select * from common_blocks where type = :type and tag == :tag order by id desc limit 10 * 10 offset 10 * :offset")
-    fun getBlocksWithLimit(type: Int, tag: String?, offset: Int): List<CommonVisualBlockDb?>?
+    fun getBlocksWithLimit(type: Int, tag: String?, offset: Int): List<CommonVisualBlockDb>
 
     @Delete
     fun delete(blocks: List<CommonVisualBlockDb?>?)
