@@ -59,8 +59,7 @@ class AuthInteractor @Inject constructor(
     /**
      * Reflects only the token store, not the saved user.
      */
-    val isAuthorized: Boolean
-        get() = tokenRepository.isAuthorized()
+    fun isAuthorized(): Boolean = tokenRepository.isAuthorized()
 
     fun showOnboarding(): Boolean {
         return authRepository.showOnboarding()

@@ -16,5 +16,6 @@ data class MovieTrailer(
     @SerializedName("extension")
     val extension: String?,
     @SerializedName("duration")
-    val duration: String?
+    val duration: String?,
+    val url: String? = null
 )

@@ -17,11 +17,11 @@ import ru.pelvitor.domain.tags.model.Tag
  */
 data class Restaurant(
 
-    override val id: String = "",
+    val id: String = "",
 
-    override val title: String = "",
-    override val screen: String = "",
-    override val url: String = "",
+    val title: String = "",
+    val screen: String = "",
+    val url: String = "",
     val address: String = "",
     val mallId: String = "",
 
@@ -29,7 +29,7 @@ data class Restaurant(
 
     val badge: String = "",
 
-    override val coordinates: Coordinates = Coordinates.EMPTY,
+    val coordinates: Coordinates = Coordinates.EMPTY,
 
     val currentWorkingDay: WorkingItem = WorkingItem.EMPTY,
 

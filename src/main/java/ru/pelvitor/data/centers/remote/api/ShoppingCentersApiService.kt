@@ -13,7 +13,7 @@ interface ShoppingCentersApiService {
      * error.
      */
     @GET("screens/malls")
-    fun searchShoppingCenters(@Query("search") search: String): Single<ShoppingCentersResponse>
+    fun searchShoppingCenters(@Query("search") search: String?): Single<ShoppingCentersResponse>
 
     @GET("screens/mall_mainscreen")
     fun getShoppingCenterMainData(@Query("id") id: String): Single<ShoppingCenterMainDataResponse>

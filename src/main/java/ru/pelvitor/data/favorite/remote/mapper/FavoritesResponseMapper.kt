@@ -18,7 +18,7 @@ object FavoritesResponseMapper {
                 type = type,
                 id = id,
                 title = title,
-                images = images,
+                images = images?.filterNotNull(),
                 badge = badge,
                 isFavorite = isFavorite,
                 publicationDate = publicationDate,

@@ -28,7 +28,7 @@ class NewsRemoteDataSourceImpl @Inject constructor(
         PagedList(
             NewsResponseMapper.fromNetwork(response),
             response.page,
-            response.pageSize * response.page < response.total,
-            response.page > 1
+            (response.pageSize * response.page < response.total),
+            (response.page > 1)
         )
 }
