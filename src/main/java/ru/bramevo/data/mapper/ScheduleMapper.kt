@@ -65,9 +65,9 @@ object ScheduleMapper {
                     .events
                     ?.map {
                         ScheduleEvent(
-                            text = it.description.orEmpty(),
-                            start = DateConverter.parseISOStringToDate(it.start),
-                            end = DateConverter.parseISOStringToDate(it.end)
+                            description = it.description.orEmpty(),
+                            start = DateConverter.parseISOStringToDate(it.start.orEmpty()),
+                            end = DateConverter.parseISOStringToDate(it.end.orEmpty())
                         )
                     }
                     .orEmpty()
@@ -76,7 +76,7 @@ object ScheduleMapper {
             }
 
             schedule += FullSchedule(
-                date = newDate,
+                mainDate = newDate,
                 events = eventSchedule
             )
 

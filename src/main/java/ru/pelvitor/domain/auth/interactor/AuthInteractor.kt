@@ -59,8 +59,7 @@ class AuthInteractor @Inject constructor(
     /**
      * Reflects only the token store, not the saved user.
      */
-    val isAuthorized: Boolean
-        get() = tokenRepository.isAuthorized()
+    fun isAuthorized(): Boolean = tokenRepository.isAuthorized()
 
     fun showOnboarding(): Boolean {
         return authRepository.showOnboarding()
@@ -73,6 +72,8 @@ class AuthInteractor @Inject constructor(
     /**
      * Forwards to the repository's saveCooke as named.
      */
+    fun saveToken(token: String) = tokenRepository.saveToken(token)
+
     fun saveCookie(cookie: String) {
         return tokenRepository.saveCooke(cookie)
     }
