@@ -68,14 +68,16 @@ public final class Backend {
         System.out.println(b.url());
     }
 
-    /** The seed: system property backend.seed, else stubs/backend/seed/seed.json from the working directory up. */
+    /** The seed: system property backend.seed, else stubs/backend/seed/seed.json up from the working directory or the class files. */
     private static JsonObject loadSeed() throws Exception {
         String p = System.getProperty("backend.seed");
         File f = p != null ? new File(p) : null;
-        for (File d = new File(".").getAbsoluteFile(); f == null && d != null; d = d.getParentFile()) {
-            File c = new File(d, "stubs/backend/seed/seed.json");
-            if (c.isFile()) f = c;
-        }
+        File[] starts = {new File(".").getAbsoluteFile(), new File(Backend.class.getProtectionDomain().getCodeSource().getLocation().toURI())};
+        for (File start : starts)
+            for (File d = start; f == null && d != null; d = d.getParentFile()) {
+                File c = new File(d, "stubs/backend/seed/seed.json");
+                if (c.isFile()) f = c;
+            }
         if (f == null) throw new IllegalStateException("seed.json not found (set -Dbackend.seed)");
         return JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     }
