@@ -118,7 +118,21 @@ final class Store {
                         "event_types", refs(seed.getAsJsonArray("event_types"), e, "event_types_ids"),
                         "malls", arr(byIds("malls", strings(e.get("malls_ids")))), "banners", banners(r));
             }
-            case "GET screens/shops": return list(r, "shops", "tags", tags("places"), "banners", banners(r));
+            case "GET screens/shops": case "GET screens/places": return list(r, "shops", "tags", tags("places"), "banners", banners(r));
+            case "GET screens/place": {
+                JsonObject s = item(r, "shops", "shops");
+                return obj("item", s, "metro", seed.get("metro"), "tags", refs(tags("places"), s, "tags_ids"));
+            }
+            case "GET screens/mainscreen": {
+                JsonArray items = new JsonArray();
+                for (JsonObject s : col.get("sections")) {
+                    String c = str(s, "path", "").replace("screens/", "").replace("news_list", "news");
+                    int n = col.containsKey(c) ? col.get(c).size() : 0;
+                    items.add(obj("title", s.get("title"), "subtitle", n + " items", "url", s.get("path"), "images", col.get("malls").get(0).get("images"),
+                            "screen", s.get("screen"), "half", false, "counter", String.valueOf(n), "count", n));
+                }
+                return obj("items", items);
+            }
             case "GET screens/shop": {
                 JsonObject s = item(r, "shops", "shops");
                 return obj("item", s, "restaurants", arr(mark(byIds("restaurants", strings(s.get("restaurants_ids"))), "restaurants", r)),
@@ -253,9 +267,10 @@ final class Store {
                     if (!a.get("user_id").getAsString().equals(str(u, "primepassUserId", ""))) continue;
                     rows.add(obj("title", a.get("title"), "code", a.get("code"), "discount", digits(str(a, "discount", "")),
                             "is_active", true, "coupon_id", a.get("privilege_id"), "type", a.get("type"), "smile", 0,
-                            "_id", a.get("code"), "created_at", a.get("created_at")));
+                            "_id", a.get("code"), "created_at", a.get("created_at"), "updated_at", a.get("created_at"), "count", 1,
+                            "is_auto_deactivate", false, "auto_deactivate_at", null));
                 }
-                return obj("rows", rows, "items", rows);
+                return obj("page", 1, "total", rows.size(), "rows", rows, "items", rows);
             }
             case "GET tickets": {
                 String device = need(r, "device_id");
