@@ -846,6 +846,8 @@ final class Store {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject m : col.get("movies"))
                 if ((day == Long.MIN_VALUE && cinema == null) || !showtimes(cinema, str(m, "id", ""), day).isEmpty()) l.add(movieData(m));
+            int from = (int) Math.min(l.size(), digits(r.q("page"), 0)); // the app pages by offset: 0, 10, 20...
+            l = l.subList(from, Math.min(l.size(), from + 10));
             return obj("data", arr(l), "items", arr(l));
         }
         if (p.length == 2 && p[0].equals("movies")) {
