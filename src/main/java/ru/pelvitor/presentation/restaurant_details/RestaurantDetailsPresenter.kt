@@ -115,7 +115,7 @@ class RestaurantDetailsPresenter @Inject constructor(
                 remoteRestaurant,
                 privileges = privileges,
                 events = events,
-                userBonuses = bonuses,
+                bonuses = bonuses,
                 offers =  offers,
                 favoriteState = favoriteState
             )

@@ -18,12 +18,12 @@ object FavoritesResponseMapper {
                 type = type,
                 id = id,
                 title = title,
-                images = images,
+                images = images?.filterNotNull(),
                 badge = badge,
-                isLikedByUser = isFavorite,
+                isFavorite = isFavorite,
                 publicationDate = publicationDate,
-                firstSmallSchedule = smallSchedule?.firstOrNull(),
-                secondSmallSchedule = smallSchedule?.getOrNull(1)
+                startDate = smallSchedule?.firstOrNull(),
+                endDate = smallSchedule?.getOrNull(1)
             )
         }
 
