@@ -34,7 +34,7 @@ object EventMapper {
                 bookingLink = source.bookingLink,
                 smallInfo = source.smallInfo,
                 calendar = EventCalendar("", 0, 0),
-                tagsPersonal = source.tags,
+                metro = emptyList(),
                 places = source.places,
                 isFavorite = source.bookmark,
                 badge = ""
@@ -61,7 +61,7 @@ object EventMapper {
                 aboutBooking = source.aboutBooking,
                 bookingLink = source.bookingLink,
                 smallInfo = source.smallInfo,
-                eventId = source.id,
+                slug = source.id,
                 bookmark = source.isFavorite,
                 tags = source.tags,
                 places = source.places)
