@@ -88,7 +88,7 @@ class NetworkModule {
         callAdapterFactory: RxJava2CallAdapterFactory,
         gsonConverterFactory: GsonConverterFactory
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.restaurant-group.example/v2/")
+        .baseUrl(System.getProperty("api.old.url", "https://api.restaurant-group.example/v2/"))
         .client(client)
         .addCallAdapterFactory(callAdapterFactory)
         .addConverterFactory(gsonConverterFactory)
@@ -102,7 +102,7 @@ class NetworkModule {
         callAdapterFactory: RxJava2CallAdapterFactory,
         gsonConverterFactory: GsonConverterFactory
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://crm.restaurant-group.example/api/v1/crm/")
+        .baseUrl(System.getProperty("api.old.crm.url", "https://crm.restaurant-group.example/api/v1/crm/"))
         .client(client)
         .addCallAdapterFactory(callAdapterFactory)
         .addConverterFactory(gsonConverterFactory)
