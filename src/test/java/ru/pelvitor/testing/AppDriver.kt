@@ -18,7 +18,7 @@ object AppDriver {
     val backend: Backend by lazy {
         Backend.start(0).also { b ->
             mapOf("api.main.url" to "main/", "api.crm.url" to "crm/", "api.cinema.rest.url" to "cin-rest/",
-                "api.cinema.mobile.url" to "cin-mob/", "api.onboarding.url" to "onb/", "api.old.url" to "old/")
+                "api.cinema.mobile.url" to "cin-mob/", "api.onboarding.url" to "onb/", "api.old.url" to "old/", "api.old.crm.url" to "crm/")
                 .forEach { (key, prefix) -> System.setProperty(key, b.url() + prefix) }
         }
     }
