@@ -47,7 +47,7 @@ object DateConverter {
             // Calendar.MONTH is zero-based, hence +1; for example "1990-03-05" gives "3月5日1990年".
             val month = cal.get(Calendar.MONTH) + 1
             val year = cal.get(Calendar.YEAR)
-            return "${month}月${day}日$year年"
+            return "${month}月${day}日${year}年"
         }
 
         // Outside that locale the input is returned unchanged, still in yyyy-MM-dd form.

@@ -38,7 +38,7 @@ class EventUseCase(private val eventRepository: EventRepository,
      */
     fun saveEvent(id: String, bookmark: Boolean?): Single<Event> {
         return localRepository.getEvent(id)
-            .map { event -> event.copy(bookmark = bookmark) }
+            .map { event -> event.copy(isFavorite = bookmark) }
             .flatMap { event -> localRepository.saveEvent(event) }
             .compose(applySchedulersIoToMainForSingle())
     }

@@ -1,7 +1,7 @@
 package ru.bramevo.data.entity.event
 
 data class SocialButton(
-    val title: String?,
-    val url: String?,
+    val title: String,
+    val url: String,
     val type: SocialButtonType?
 )

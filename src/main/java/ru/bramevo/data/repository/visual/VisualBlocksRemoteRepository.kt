@@ -257,9 +257,9 @@ class VisualBlocksRemoteRepository(private val api2: Api2) : VisualBlocksReposit
         // Unlike the block methods, this result is mapped in one step with no Observable round
         // trip and no distance calculation.
         return api2.getFavorites(
-            type = CommonVisualBlocksMapperNew.typeToString(tag),
+            tag = CommonVisualBlocksMapperNew.typeToString(tag),
             page = page,
-            perPage = perpage
+            perpage = perpage
         )
             .map { CommonVisualBlocksMapperNew.fromNetwork(it) }
     }

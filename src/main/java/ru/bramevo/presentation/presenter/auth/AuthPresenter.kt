@@ -132,9 +132,9 @@ class AuthPresenter : BasePresenter<AuthView>() {
                 authUseCase.registration(
                         email = user.email,
                         phone = formattedPhone,
-                        firstName = user.name,
+                        username = user.name,
                         gender = user.gender,
-                        dateBirth = user.birthday
+                        birthday = user.birthday
                 )
                         .doOnSubscribe { viewState.enableRegAction(false) }
                         .doFinally { viewState.enableRegAction(true) }
@@ -158,7 +158,7 @@ class AuthPresenter : BasePresenter<AuthView>() {
                     authUseCase.registration(
                             email = user.email,
                             phone = formattedPhone,
-                            firstName = user.name
+                            username = user.name
                     )
                             .subscribeBy(
                                     onError = { logError(TAG, it) }
@@ -188,7 +188,7 @@ class AuthPresenter : BasePresenter<AuthView>() {
         // view.
         verificationSubscription?.dispose()
         verificationSubscription = authUseCase.login(
-                code = code,
+                password = code,
                 phone = phone
         )
                 .doOnSubscribe { viewState.hideVerificationError() }

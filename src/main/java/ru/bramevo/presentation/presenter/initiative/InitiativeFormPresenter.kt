@@ -85,7 +85,7 @@ class InitiativeFormPresenter : BasePresenter<InitiativeView>() {
         // Only HTTP errors with a readable body reach the user; other failures, or an empty body,
         // are logged only.
         if (e is HttpException) {
-            e.response().errorBody()?.string()?.let {
+            e.response()?.errorBody()?.string()?.let {
                 Timber.d(it)
 
                 // A body mentioning "Unauthorized" gets the auth message; every other HTTP body is

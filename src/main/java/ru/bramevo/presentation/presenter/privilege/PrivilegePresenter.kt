@@ -128,7 +128,7 @@ class PrivilegePresenter : BasePresenter<PrivilegeView>() {
     // Shows the server's "message" field from the error body, if present
     private fun handleError(e: HttpException) {
         // The error body is read here once; a non-JSON body makes JSONObject throw.
-        e.response().errorBody()?.string()?.let {
+        e.response()?.errorBody()?.string()?.let {
             val jsonObj = JSONObject(it)
             if (jsonObj.has("message")) {
                 val message = jsonObj.getString("message")

@@ -73,7 +73,7 @@ class PhoneVerifyPresenter : BasePresenter<PhoneVerifyView>() {
 
     fun loginWithPhone(code: String) {
         addDisposable(
-            authUseCase.login(phone = phone, code = code)
+            authUseCase.login(phone = phone, password = code)
                 .doOnSubscribe { viewState.showLoading() }
                 .doFinally { viewState.hideLoading() }
                 .subscribeBy(

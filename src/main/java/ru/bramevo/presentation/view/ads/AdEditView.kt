@@ -19,7 +19,7 @@ interface AdEditView : BaseView {
     fun setAdItem(adItem: AdItem)
 
     @StateStrategyType(value = AddToEndSingleStrategy::class)
-    fun setBitmap(bitmap: Bitmap)
+    fun setBitmap(bitmap: Bitmap?)
 
     /**
      * One-shot: the picker must not reopen after rotation, so the command is dropped once

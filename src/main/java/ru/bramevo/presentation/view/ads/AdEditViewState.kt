@@ -44,7 +44,7 @@ class `AdEditView$$State` : MvpViewState<AdEditView>(), AdEditView {
         }
     }
 
-    override fun setBitmap(bitmap: Bitmap) {
+    override fun setBitmap(bitmap: Bitmap?) {
         val command = SetBitmapCommand(bitmap)
         viewCommands.beforeApply(command)
 
@@ -60,7 +60,7 @@ class `AdEditView$$State` : MvpViewState<AdEditView>(), AdEditView {
     /**
      * The bitmap stays referenced by the queued command until a newer setBitmap replaces it.
      */
-    inner class SetBitmapCommand(val bitmap: Bitmap)
+    inner class SetBitmapCommand(val bitmap: Bitmap?)
         : ViewCommand<AdEditView>("setBitmap", AddToEndSingleStrategy::class.java) {
         override fun apply(view: AdEditView) {
             view.setBitmap(bitmap)

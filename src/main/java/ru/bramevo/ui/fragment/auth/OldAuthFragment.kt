@@ -161,7 +161,7 @@ class OldAuthFragment : AdgBottomSheetDialogFragment(), AuthView, View.OnClickLi
         return super.onContextItemSelected(item)
     }
 
-    override fun showUserGenderInfo(gender: String) {
+    override fun showUserGenderInfo(gender: String?) {
         requireView().input_reg_gender.text = gender
     }
 
@@ -176,7 +176,7 @@ class OldAuthFragment : AdgBottomSheetDialogFragment(), AuthView, View.OnClickLi
         dialog?.show()
     }
 
-    override fun showBirthdayInfo(date: String) {
+    override fun showBirthdayInfo(date: String?) {
         requireView().input_reg_birthday.text = date
     }
 
@@ -202,7 +202,7 @@ class OldAuthFragment : AdgBottomSheetDialogFragment(), AuthView, View.OnClickLi
         dismiss()
     }
 
-    override fun showLoginPhoneError(message: String) {
+    override fun showLoginPhoneError(message: String?) {
         requireView().tv_phone_error.text = message
         requireView().tv_phone_error.show()
         requireView().phone_divider.setBackgroundColor(errorColor)
@@ -213,7 +213,7 @@ class OldAuthFragment : AdgBottomSheetDialogFragment(), AuthView, View.OnClickLi
         requireView().phone_divider.setBackgroundColor(dividerColor)
     }
 
-    override fun showVerificationError(message: String) {
+    override fun showVerificationError(message: String?) {
         requireView().verification_divider.setBackgroundColor(errorColor)
     }
 
@@ -221,13 +221,13 @@ class OldAuthFragment : AdgBottomSheetDialogFragment(), AuthView, View.OnClickLi
         requireView().verification_divider.setBackgroundColor(dividerColor)
     }
 
-    override fun showRegPhoneError(message: String) {
+    override fun showRegPhoneError(message: String?) {
         requireView().tv_reg_phone_error.show()
         requireView().tv_reg_phone_error.text = message
         requireView().divider_reg_phone.setBackgroundColor(errorColor)
     }
 
-    override fun showRegNameError(message: String) {
+    override fun showRegNameError(message: String?) {
         requireView().tv_reg_name_error.show()
         requireView().tv_reg_name_error.text = message
         requireView().divider_reg_name.setBackgroundColor(errorColor)
@@ -241,7 +241,7 @@ class OldAuthFragment : AdgBottomSheetDialogFragment(), AuthView, View.OnClickLi
         requireView().divider_reg_birthday.setBackgroundColor(errorColor)
     }
 
-    override fun showRegEmailError(message: String) {
+    override fun showRegEmailError(message: String?) {
         requireView().tv_reg_email_error.show()
         requireView().tv_reg_email_error.text = message
         requireView().divider_reg_email.setBackgroundColor(errorColor)

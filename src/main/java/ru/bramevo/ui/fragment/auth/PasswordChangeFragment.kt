@@ -61,9 +61,9 @@ class PasswordChangeFragment : BaseFragment(), PasswordChangeView {
             // Field values are read at click time, so the latest typed text is sent, not a
             // snapshot from setup.
             passwordChangePresenter.changePassword(
-                login = requireView().findViewById<AppCompatEditText>(R.id.email_field).text.toString(),
-                key = resetKey,
-                newPassword = requireView().findViewById<AppCompatEditText>(R.id.password_field).text.toString()
+                email = requireView().findViewById<AppCompatEditText>(R.id.email_field).text.toString(),
+                resetKey = resetKey,
+                password = requireView().findViewById<AppCompatEditText>(R.id.password_field).text.toString()
             )
         }
 

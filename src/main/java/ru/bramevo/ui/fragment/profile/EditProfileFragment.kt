@@ -67,7 +67,7 @@ class EditProfileFragment: BaseFragment(), EditProfileView, TextView.OnEditorAct
         view!!.findViewById<View>(R.id.user_info_progressbar).hide()
     }
 
-    override fun showUserData(user: User?) {
+    override fun showUserData(user: User) {
         user?.let {
             view!!.findViewById<EditText>(R.id.profile_name).setText(user.name)
             if (user.email.isNotEmpty()) {

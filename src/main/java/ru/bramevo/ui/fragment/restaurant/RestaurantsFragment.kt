@@ -42,7 +42,7 @@ class RestaurantsFragment : BaseFragment(), RestaurantsView {
      * Null when the parent is not a FlowFragment, in which case openBlock does nothing.
      */
     private val nestedRouter: Router? by lazy {
-        (parentFragment as? FlowFragment<*>)?.router
+        (parentFragment as? FlowFragment)?.router
     }
 
     private val blocksAdapter: CommonBlocksAdapter by lazy {
@@ -121,7 +121,7 @@ class RestaurantsFragment : BaseFragment(), RestaurantsView {
     }
 
     override fun showRestaurants(restaurants: List<CommonVisualBlock>) {
-        blocksAdapter.data = restaurants
+        blocksAdapter.setData(restaurants)
     }
 
     /**

@@ -25,20 +25,20 @@ abstract class TaggedSearchResultFragment : SearchResultFragment(), TaggedSearch
         const val SHOW_TAGS = "SHOW_TAGS"
     }
 
-    protected abstract val taggedSearchResultPresenter: TaggedSearchResultPresenter<out TaggedSearchResultView>
+    protected abstract fun getTaggedSearchResultPresenter(): TaggedSearchResultPresenter<out TaggedSearchResultView>
 
     /**
      * The base class works through this property, so both presenters are always the same object.
      */
-    override val searchResultPresenter: SearchResultPresenter<out SearchResultView>
-        get() = taggedSearchResultPresenter
+    override fun getSearchResultPresenter(): SearchResultPresenter<out SearchResultView> =
+        getTaggedSearchResultPresenter()
 
     /**
      * Lazy because requireContext() only works once the fragment is attached, so the adapter must
      * not be built at construction.
      */
     private val tagsAdapter by lazy {
-        TagsAdapter(requireContext(), taggedSearchResultPresenter::onTagClicked)
+        TagsAdapter(requireContext(), getTaggedSearchResultPresenter()::onTagClicked)
     }
 
     override fun onCreateView(
