@@ -38,7 +38,7 @@ object HelpBot {
         "Мода", "Красота", "Еда", "Кино", "Дети", "Спорт", "Развлечения", "Техника"
     )
 
-    private var tags: List<Tag> = emptyList()
+    private var tags = ArrayList<Tag>()
 
     private var focusView: View? = null
 
@@ -46,13 +46,13 @@ object HelpBot {
      * Starts a new chat: every tag unselected.
      */
     fun init() {
-        tags = tagNames.map { Tag(it, false) }
+        tags = tagNames.mapTo(ArrayList()) { Tag(it, false) }
         focusView = null
     }
 
     fun getAnswer(index: Int): Message = Message(answers.getValue(index), false)
 
-    fun getTags(): List<Tag> = tags
+    fun getTags(): ArrayList<Tag> = tags
 
     /**
      * Focuses the input and opens the keyboard for it.

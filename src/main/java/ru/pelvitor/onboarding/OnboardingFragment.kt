@@ -298,7 +298,7 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
 
         // An existing account logs in with the phone alone; a new one registers with name and
         // phone. Either way the server is expected to send a code.
-        disposable = (if (hasAccount) apiService.login(Register(phone = onlyNumber)) else apiService.register(Register(name, onlyNumber)))
+        disposable = (if (hasAccount) apiService.login(Register(phoneNumber = onlyNumber)) else apiService.register(Register(name, onlyNumber)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PhoneCodeConsumer(this), PhoneCodeErrorConsumer(this))
@@ -309,7 +309,7 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
         // Same digits-only phone as getPhoneCode, now sent together with the entered code.
         val onlyNumber = "[\\s+()\\-+]".toRegex().replace(phone, "")
 
-        disposable = apiService.login(Register(phone = onlyNumber, code = code))
+        disposable = apiService.login(Register(phoneNumber = onlyNumber, password = code))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(VerifyPhoneNumberConsumer(this), VerifyPhoneErrorConsumer(this))

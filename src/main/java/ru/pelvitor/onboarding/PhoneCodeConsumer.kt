@@ -13,7 +13,7 @@ class PhoneCodeConsumer(val fragment: OnboardingFragment) : Consumer<Response<Js
         if(response.isSuccessful){
             // Posting through the fragment's view skips both steps silently if the view is already
             // gone.
-            fragment.view?.postDelayed(PhoneCodeSentRunnable(this), 700)
+            fragment.view?.postDelayed(PhoneCodeSentRunnable(fragment), 700)
             fragment.view?.postDelayed(ShowEnterCodeRunnable(this), 1400)
 
         }else{

@@ -25,7 +25,7 @@ abstract class BaseDelegate<ViewHolder : RecyclerView.ViewHolder, ItemType>(
     /**
      * Возвращает новый экземпляр ViewHolder используемый для представления текущего делегата.
      */
-    abstract fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup) : ViewHolder
+    abstract fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup?) : ViewHolder
 
     /**
      * Заполняем корректными значениями View из holder'a
