@@ -152,7 +152,7 @@ class NetworkModule {
                         val newRequestBuilder = request.newBuilder()
                         // An empty token means no Authorization header at all, not an empty Bearer
                         // value.
-                        if (token.isNotEmpty()) {
+                        if (!token.isNullOrEmpty()) {
                             // addHeader appends rather than replaces, so a request that already
                             // carries Authorization is sent with both values. A token "abc" yields
                             // "Authorization: Bearer abc".
@@ -181,7 +181,7 @@ class NetworkModule {
                         val request = chain.request()
                         val cookie = tokenRepository.getCookie()
                         val newRequestBuilder = request.newBuilder()
-                        if (cookie.isNotEmpty()) {
+                        if (!cookie.isNullOrEmpty()) {
                             // The stored value becomes the session cookie, e.g. "abc" is sent as
                             // "Cookie: kinohod_session=abc". With no cookie, the request goes out
                             // without a Cookie header.
