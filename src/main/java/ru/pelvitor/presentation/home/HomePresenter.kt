@@ -226,12 +226,12 @@ class HomePresenter @Inject constructor(
         val singles: MutableList<Single<out HomeItem<*, *>>> = mutableListOf()
         data.items.forEach { mainItem ->
             when (mainItem.screen) {
-                Screen.NEWS_LIST -> { singles += newsInteractor.getNews(mainItem.url, id, 1).map { HomeItem.News(mainItem.url, it) } }
-                Screen.PLACES, Screen.SHOPS -> { singles += storesInteractor.getStores(mainItem.url, 1).map { HomeItem.Stores(mainItem.url, it) } }
-                Screen.EVENTS -> { singles += eventsInteractor.getEvents(mainItem.url, id, 1).map { HomeItem.Events(mainItem.url, it) } }
-                Screen.RESTAURANTS -> { singles += restaurantsInteractor.getRestaurants(mainItem.url, id, 1).map { HomeItem.Restaurants(mainItem.url, it) } }
+                Screen.NEWS_LIST -> { singles += newsInteractor.getNews(mainItem.url, id, 1).map { HomeItem.News(mainItem.title, mainItem.url, it) } }
+                Screen.PLACES, Screen.SHOPS -> { singles += storesInteractor.getStores(mainItem.url, 1).map { HomeItem.Stores(mainItem.title, mainItem.url, it) } }
+                Screen.EVENTS -> { singles += eventsInteractor.getEvents(mainItem.url, id, 1).map { HomeItem.Events(mainItem.title, mainItem.url, it) } }
+                Screen.RESTAURANTS -> { singles += restaurantsInteractor.getRestaurants(mainItem.url, id, 1).map { HomeItem.Restaurants(mainItem.title, mainItem.url, it) } }
                 Screen.OFFERS -> {
-                    singles += offersInteractor.getOffers(mainItem.url, id, 1).map { HomeItem.Offers(mainItem.url, it) }
+                    singles += offersInteractor.getOffers(mainItem.url, id, 1).map { HomeItem.Offers(mainItem.title, mainItem.url, it) }
                     // A banner is added right after the offers section only when an entry's mallId
                     // equals the selected center id and its url is not empty. Only the first entry
                     // with a matching mallId is considered, so a later matching entry with a url
@@ -241,14 +241,14 @@ class HomePresenter @Inject constructor(
                         ?.let { singles += Single.just(HomeItem.BannerAd(it.url, PagedList(listOf(it)))) }
                 }
                 Screen.PRIVILEGES -> {
-                    singles += privilegesInteractor.getPrivileges(mainItem.url, id, 1).map { HomeItem.Privileges(mainItem.url, it) }
+                    singles += privilegesInteractor.getPrivileges(mainItem.url, id, 1).map { HomeItem.Privileges(mainItem.title, mainItem.url, it) }
                     // Works the same way as the offer banner, but uses the after-privilege list
                     // and is placed right after the privileges section.
                     bannerAfterPrivilege.find { shoppingCenterId == it.mallId }
                         ?.takeIf { shoppingCenterId == it.mallId && it.url.isNotEmpty() }
                         ?.let { singles += Single.just(HomeItem.BannerAd(it.url, PagedList(listOf(it)))) }
                 }
-                Screen.MOVIES -> { singles += moviesInteractor.getMovies(mainItem.url, 1).map { HomeItem.Movies(mainItem.url, it) } }
+                Screen.MOVIES -> { singles += moviesInteractor.getMovies(mainItem.url, 1).map { HomeItem.Movies(mainItem.title, mainItem.url, it) } }
                 else -> {}
             }
 

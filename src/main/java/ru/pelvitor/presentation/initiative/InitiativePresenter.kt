@@ -124,7 +124,7 @@ constructor(
     // throwables are dropped silently.
     private fun handleError(e: Throwable) {
         if (e is HttpException) {
-            e.response().errorBody()?.string()?.let {
+            e.response()?.errorBody()?.string()?.let {
                 Timber.d(it)
                 if (it.contains("Unauthorized")){
                     view?.showAuth()
@@ -155,7 +155,7 @@ constructor(
     private fun sendLikeEvent(like: Like) {
         val loadedState = state as? InitiativeView.State.Success
         loadedState?.let {
-            initiativeSubject.onNext(loadedState.initiative.copy(like = like))
+            initiativeSubject.onNext(loadedState.initiative.copy(likes = like))
         }
     }
 }

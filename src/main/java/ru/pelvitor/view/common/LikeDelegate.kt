@@ -17,9 +17,10 @@ object LikeDelegate {
             when (item) {
                 is InitiativesAbout -> item
                 is Initiative -> when (id) {
-                    item.id -> item.copy(like = like)
+                    item.id -> item.copy(likes = like)
                     else -> item
                 }
+                else -> item
             }
         }
     }

@@ -16,7 +16,7 @@ constructor(
     private val favoritesBus: FavoritesBus
 ) : FavoriteCacheDataSource {
     override fun getFavoriteUpdates(): Observable<FavoritesBus.FavoritesBusObservable> =
-        favoritesBus.observable
+        favoritesBus.getObservable()
 
     // Pushes the new state for an id onto the bus so all subscribers get it.
     override fun setFavoriteValue(id: String, state: FavoriteState) {

@@ -1,5 +1,6 @@
 package ru.pelvitor.domain.ads.model
 
+import ru.pelvitor.domain.tags.model.parcelizeCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
@@ -81,7 +82,7 @@ data class AdDetails(
         ArrayList<Tag>().apply {
             parcel.readInt().takeIf { it > 0 }?.also { size ->
                 repeat(size) {
-                    add(Tag.CREATOR.createFromParcel(parcel))
+                    add(parcelizeCreator<Tag>().createFromParcel(parcel))
                 }
             }
         },

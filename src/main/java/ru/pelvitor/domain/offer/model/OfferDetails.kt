@@ -1,5 +1,6 @@
 package ru.pelvitor.domain.offer.model
 
+import ru.pelvitor.domain.tags.model.parcelizeCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
@@ -73,7 +74,7 @@ data class OfferDetails(
                     restaurants = MutableList(readInt()) { Restaurant.CREATOR.createFromParcel(this) },
                     startDate = readSerializable() as Date?,
                     endDate = readSerializable() as Date?,
-                    stores = MutableList(readInt()) { Store.CREATOR.createFromParcel(this) },
+                    stores = MutableList(readInt()) { parcelizeCreator<Store>().createFromParcel(this) },
                     image = readString(),
                     active = readInt() != 0,
                     banner = if (readInt() != 0) {

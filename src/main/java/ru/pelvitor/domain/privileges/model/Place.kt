@@ -31,7 +31,7 @@ data class Place(
             parcel.readString()!!,
             IntRange(1, parcel.readInt()).map { ImageData.createFromParcel(parcel) },
             parcel.readString(),
-            if(parcel.readInt()!=0)WorkingTime.createFromParcel(parcel) else null)
+            if(parcel.readInt()!=0)WorkingTime.CREATOR.createFromParcel(parcel) else null)
 
         override fun newArray(size: Int): Array<Place?> = arrayOfNulls(size)
 

@@ -1,5 +1,6 @@
 package ru.pelvitor.domain.privileges.model
 
+import ru.pelvitor.domain.tags.model.parcelizeCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -35,7 +36,7 @@ data class Privilege(
             parcel.readSerializable() as Date?,
             parcel.readInt() != 0,
             parcel.readInt(),
-            if (parcel.readInt() != 0) PrivilegeDetails.createFromParcel(parcel) else null
+            if (parcel.readInt() != 0) parcelizeCreator<PrivilegeDetails>().createFromParcel(parcel) else null
         )
 
         override fun newArray(size: Int): Array<Privilege?> = arrayOfNulls(size)

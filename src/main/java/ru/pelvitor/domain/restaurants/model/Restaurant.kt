@@ -1,5 +1,6 @@
 package ru.pelvitor.domain.restaurants.model
 
+import ru.pelvitor.domain.tags.model.parcelizeCreator
 import android.os.Parcel
 import android.os.Parcelable
 import ru.pelvitor.domain.base.model.BaseItem
@@ -120,17 +121,17 @@ data class Restaurant(
                 // writeToParcel writes the count before the elements, so zero yields an empty
                 // list.
                 repeat(parcel.readInt()) {
-                    add(Tag.CREATOR.createFromParcel(parcel))
+                    add(parcelizeCreator<Tag>().createFromParcel(parcel))
                 }
             },
             mutableListOf<Cuisine>().apply {
                 repeat(parcel.readInt()) {
-                    add(Cuisine.CREATOR.createFromParcel(parcel))
+                    add(parcelizeCreator<Cuisine>().createFromParcel(parcel))
                 }
             },
             mutableListOf<Store>().apply {
                 repeat(parcel.readInt()) {
-                    add(Store.CREATOR.createFromParcel(parcel))
+                    add(parcelizeCreator<Store>().createFromParcel(parcel))
                 }
             },
             mutableListOf<ImageData>().apply {

@@ -51,7 +51,7 @@ class NewInitiativePresenter @Inject constructor(
         }
 
     fun onData(groupId: String) {
-        initiative = initiative.copy(groupId = groupId)
+        initiative = initiative.copy(group = groupId)
     }
 
     /**
@@ -122,7 +122,7 @@ class NewInitiativePresenter @Inject constructor(
      */
     private fun handleError(e: Throwable) {
         if (e is HttpException) {
-            val response =  e.response().errorBody()?.string()
+            val response =  e.response()?.errorBody()?.string()
             response?.let {
                 Timber.d(it)
                 // Chooses the message by searching the raw body text for "Unauthorized"; any other
@@ -168,7 +168,7 @@ class NewInitiativePresenter @Inject constructor(
         val date = utcDateAdapter.stringToDate(value)
         // An unparseable date becomes the epoch (Date(0)) instead of null, so the copy always
         // holds a non-null date.
-        initiative = initiative.copy(date = date ?: Date(0))
+        initiative = initiative.copy(releaseDate = date ?: Date(0))
     }
 
     fun updateCompany(value: String) {
@@ -193,7 +193,7 @@ class NewInitiativePresenter @Inject constructor(
     fun initiativeNumber(value: String) {
         val intValue = value.toIntOrNull()
         if (intValue != null) {
-            initiative = initiative.copy(number = intValue)
+            initiative = initiative.copy(initiativeGroupNumber = intValue)
         }
     }
 

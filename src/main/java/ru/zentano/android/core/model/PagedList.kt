@@ -23,7 +23,7 @@ class PagedList<T>(
 /**
  * Appends the next page to the items loaded so far; the result takes the paging state of the new page.
  */
-infix fun <T> List<T>.concatWithPagedList(other: PagedList<T>): PagedList<T> =
+infix fun <T> List<T>.concatWithPagedList(other: PagedList<out T>): PagedList<T> =
     PagedList(this + other, other.page, other.hasNext, (this as? PagedList<*>)?.hasPrev ?: false)
 
 operator fun <T> PagedList<T>.plus(element: T): PagedList<T> =

@@ -255,7 +255,7 @@ class ShoppingCentersMapDialog : BottomSheetDialogFragment(), ShoppingCentersVie
                 append(item.address)
                 append(" · ")
                 color(requireContext().getColorCompat(R.color.primary_branding_color)) {
-                    append(item.formattedDistance)
+                    append(item.getFormattedDistance())
                 }
             }
             requireView().findViewById<TextView>(R.id.tv_opening_soon).visibility = if (item.openingSoon) View.VISIBLE else View.GONE

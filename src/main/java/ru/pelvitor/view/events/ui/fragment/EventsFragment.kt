@@ -182,7 +182,7 @@ class EventsFragment : Fragment(R.layout.fragment_events_new), EventsView, View.
         }
     }
 
-    private fun updateDateFilter(dateType: DataFilter.FilterDateType) {
+    private fun updateDateFilter(dateType: DataFilter.FilterDateType?) {
         presenter.onData(url, dateType)
     }
 

@@ -174,7 +174,7 @@ class NewInitiativeFragment :
     private fun showCalendarDialog() {
         // Also shown as a child dialog; the chosen date comes back through onFilterChanged.
         CalendarDialog
-            .newInstance(title = LocalizedResourceProvider.getString(R.string.initiative_date))
+            .newInstance(calendarTitle = LocalizedResourceProvider.getString(R.string.initiative_date))
             .show(childFragmentManager, CalendarDialog.TAG)
     }
 

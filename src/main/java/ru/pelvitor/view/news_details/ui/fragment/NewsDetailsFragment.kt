@@ -81,10 +81,10 @@ class NewsDetailsFragment : Fragment(ru.pelvitor.R.layout.fragment_news_details)
         }
         newHeaderDelegate = NewsHeaderDelegate(requireView().findViewById(R.id.vNewsHeader))
             .apply {
-                this.setOnShareClick {
+                this.onShareClick = {
                     onShare()
                 }
-                this.setOnFavoriteClick {
+                this.onFavoriteClick = {
                     updateFavorites()
                 }
             }

@@ -16,7 +16,7 @@ import ru.zentano.android.ui.adapterdelegates.DelegateViewHolder
  */
 class InitiativesResultIntroAdapter(
     val onAddInitiativeClicked: () -> Unit,
-    private val onAboutClicked: () -> Unit
+    private val onAboutClicked: (InitiativesResultIntro) -> Unit
 ) : AdapterDelegate<InitiativesItem, DelegateViewHolder<InitiativesItem>>() {
 
     override fun isForViewType(position: Int, data: InitiativesItem): Boolean = data is InitiativesResultIntro
@@ -29,7 +29,7 @@ class InitiativesResultIntroAdapter(
             get() = this@InitiativesResultIntroAdapter
 
         init {
-            view.setOnClickListener { onAboutClicked() }
+            view.setOnClickListener { (item as? InitiativesResultIntro)?.let(onAboutClicked) }
             view.findViewById<View>(R.id.item_common_plus).apply {
                 visibility = View.VISIBLE
                 setOnClickListener(AddInitiativeClickListener(this@ViewHolder))
