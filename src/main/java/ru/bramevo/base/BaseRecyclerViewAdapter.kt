@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
+import ru.bramevo.util.dpToPx
 
 /**
  * Adapter over a list of items bound through [BaseViewHolder.bindData]; subclasses create the holders.
@@ -16,8 +17,13 @@ abstract class BaseRecyclerViewAdapter<T> : RecyclerView.Adapter<BaseViewHolder<
     protected val items: List<T>
         get() = data
 
-    protected fun ViewGroup.createView(@LayoutRes layout: Int): View =
-        LayoutInflater.from(context).inflate(layout, this, false)
+    /**
+     * Inflates a row; with [heightDp] the row gets that height instead of the layout's own.
+     */
+    protected fun ViewGroup.createView(@LayoutRes layout: Int, heightDp: Int? = null): View =
+        LayoutInflater.from(context).inflate(layout, this, false).apply {
+            if (heightDp != null) layoutParams.height = heightDp.toFloat().dpToPx()
+        }
 
     @JvmName("createViewIn")
     protected fun createView(parent: ViewGroup, @LayoutRes layout: Int): View = parent.createView(layout)

@@ -65,7 +65,7 @@ class InitiativeFormFragment : BaseFragment(), InitiativeView, View.OnClickListe
             R.id.action_submit -> {
                 // The keyboard is hidden before submitting so it does not cover the progress bar
                 // or the result dialog.
-                view?.let { hideKeyboard(it) }
+                view?.let { it.hideKeyboard() }
                 presenter.submitInitiative()
             }
         }
@@ -252,11 +252,11 @@ class InitiativeFormFragment : BaseFragment(), InitiativeView, View.OnClickListe
      * called after the view is destroyed.
      */
     override fun showLoading() {
-        show(requireView().findViewById(R.id.progress_bar))
+        requireView().findViewById<View>(R.id.progress_bar).show()
     }
 
     override fun hideLoading() {
-        hide(requireView().findViewById(R.id.progress_bar))
+        requireView().findViewById<View>(R.id.progress_bar).hide()
     }
 
     companion object {

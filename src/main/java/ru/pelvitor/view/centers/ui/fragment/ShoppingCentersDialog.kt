@@ -141,7 +141,7 @@ class ShoppingCentersDialog : BottomSheetDialogFragment(), ShoppingCentersView, 
         presenter.attachView(this)
         (view?.parent as? View)?.apply {
             layoutParams = layoutParams.apply {
-                height = screenHeight(requireContext())
+                height = requireContext().screenHeight()
             }
             BottomSheetBehavior.from(this).apply {
                 state = BottomSheetBehavior.STATE_EXPANDED

@@ -117,7 +117,7 @@ class InitiativeTypesFragment : BottomSheetDialogFragment(), InitiativeTypesView
     }
 
     override fun showError(localizedMessage: String) {
-        context?.let { toast(it, localizedMessage) }
+        context?.let { it.toast(localizedMessage) }
     }
 
     override fun onClick(p0: View?) {
