@@ -55,7 +55,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), MainView, Onboar
             presenter.init()
         }
 
-        if (hasLocationPermission(this)) {
+        if (hasLocationPermission()) {
             presenter.updateLocation()
         }
 
@@ -110,9 +110,9 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), MainView, Onboar
             object : Branch.BranchReferralInitListener {
                 // Errors are dropped, so a failed Branch session leaves navigation to the scheme
                 // and push handlers.
-                override fun onInitFinished(referringParams: JSONObject, error: BranchError?) {
+                override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
                     if (error == null) {
-                        presenter.handleDeepLink(referringParams)
+                        referringParams?.let { presenter.handleDeepLink(it) }
                     }
                 }
             },

@@ -40,11 +40,11 @@ class MainFragment : Fragment(R.layout.fragment_main) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireView().findViewById<MainBottomNavigationView>(ru.bramevo.R.id.bottom_navigation)
-            .setListener(object : MainBottomNavigationView.OnTabSelectedListener {
+            .listener = object : MainBottomNavigationView.OnTabSelectedListener {
                 override fun onTabSelected(tab: MainScreen) {
                     RetainedAppNavigator.router.replaceScreen(tab.screen)
                 }
-            })
+            }
         if (!isRestoredFromBackStack) {
             // The initial tab comes from the screen argument only on first view creation; a view
             // rebuilt from the back stack keeps the tab chosen by the user.

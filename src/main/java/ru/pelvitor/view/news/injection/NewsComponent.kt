@@ -7,7 +7,7 @@ import ru.pelvitor.view.news.ui.fragment.NewsFragment
  * Subcomponent that wires the news data layer and presenter for one injection of NewsFragment.
  */
 @Subcomponent(modules = [NewsDataModule::class, NewsModule::class])
-internal interface NewsComponent {
+interface NewsComponent {
     fun inject(newsFragment: NewsFragment)
 
     @Subcomponent.Builder
