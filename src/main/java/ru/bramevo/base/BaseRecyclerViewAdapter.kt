@@ -3,6 +3,7 @@ package ru.bramevo.base
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import ru.bramevo.util.dpToPx
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 
@@ -16,8 +17,9 @@ abstract class BaseRecyclerViewAdapter<T> : RecyclerView.Adapter<BaseViewHolder<
     protected val items: List<T>
         get() = data
 
-    protected fun ViewGroup.createView(@LayoutRes layout: Int): View =
+    protected fun ViewGroup.createView(@LayoutRes layout: Int, heightDp: Int? = null): View =
         LayoutInflater.from(context).inflate(layout, this, false)
+            .apply { heightDp?.let { layoutParams.height = it.toFloat().dpToPx() } }
 
     @JvmName("createViewIn")
     protected fun createView(parent: ViewGroup, @LayoutRes layout: Int): View = parent.createView(layout)

@@ -58,7 +58,7 @@ class TagsAdapter(
             val padding = (4f + 8f * shrinkRatio).dpToPx()
             setPadding(padding * 2, padding, padding * 2, padding)
             setTextColor(context.getColorCompat(if (active) R.color.color_white else R.color.color_black))
-            setBackgroundColor(context.getColorCompat(if (active) R.color.color_adg_accent else R.color.transparent))
+            setBackgroundColor(context.getColorCompat(if (active) R.color.color_adg_accent else android.R.color.transparent))
             setOnClickListener { onTagClicked(tag) }
         }
     }

@@ -141,7 +141,7 @@ class CommonBlocksAdapter(
             // on every bind. When favoriteClickListener is null no listener is set, and any
             // earlier one stays.
             if (favoriteClickListener != null) {
-                val onClickListener = View.OnClickListener { favoriteClickListener.onFavoriteClick(bindObject) }
+                val onClickListener = View.OnClickListener { favoriteClickListener.onClick(bindObject) }
                 holder.findViewById<AppCompatImageView>(R.id.item_common_bookmark)
                     .setOnClickListener(onClickListener)
                 holder.findViewById<AppCompatImageView>(R.id.item_common_plus)

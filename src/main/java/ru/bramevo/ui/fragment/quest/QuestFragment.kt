@@ -70,14 +70,14 @@ class QuestFragment : BaseFragment(), QuestView {
         description.text = quest.description
 
         optionsAdapter.setData(quest.options)
-        optionsAdapter.setSelectionEnabled(true)
+        optionsAdapter.isSelectionEnabled = true
         // Every shown quest starts with no option selected, which also disables the send button
         // through the adapter callback.
-        optionsAdapter.setSelection(-1)
+        optionsAdapter.selection = -1
         send_button.setOnClickListener {
             // Selection is locked before sending so the submitted answer cannot change while the
             // request runs.
-            optionsAdapter.setSelectionEnabled(false)
+            optionsAdapter.isSelectionEnabled = false
             questPresenter.sendAnswer(questId, optionsAdapter.selection)
         }
     }

@@ -78,10 +78,10 @@ class QuestsFragment : BaseFragment(), QuestsView {
 
         requireView().findViewById<AppCompatTextView>(R.id.header_title).text = questListHeaderData.title
 
-        questsBlocksAdapter.setHeaderData(questListHeaderData)
+        questsBlocksAdapter.headerData = questListHeaderData
     }
 
     override fun showQuests(quests: List<QuestBlock>) {
-        questsBlocksAdapter.setItems(quests)
+        questsBlocksAdapter.items = quests
     }
 }

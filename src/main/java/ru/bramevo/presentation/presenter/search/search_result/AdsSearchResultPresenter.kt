@@ -31,7 +31,7 @@ class AdsSearchResultPresenter : TaggedSearchResultPresenter<TaggedSearchResultV
         analyticsTracker.logEvent(
             "Searched ad",
             mapOf(
-                "tag" to activeTag,
+                "tag" to activeTag.orEmpty(),
                 "text" to searchConfiguration.query,
                 "suggestion" to block.id,
                 "suggestion_name" to block.blockTitle

@@ -25,7 +25,7 @@ class NewsSearchResultPresenter : TaggedSearchResultPresenter<TaggedSearchResult
         analyticsTracker.logEvent(
             "Searched news",
             mapOf(
-                "tag" to activeTag,
+                "tag" to activeTag.orEmpty(),
                 "text" to searchConfiguration.query,
                 "suggestion" to block.id,
                 "suggestion_name" to block.blockTitle
