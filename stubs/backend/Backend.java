@@ -72,7 +72,9 @@ public final class Backend {
     private static JsonObject loadSeed() throws Exception {
         String p = System.getProperty("backend.seed");
         File f = p != null ? new File(p) : null;
-        File[] starts = {new File(".").getAbsoluteFile(), new File(Backend.class.getProtectionDomain().getCodeSource().getLocation().toURI())};
+        java.security.CodeSource code = Backend.class.getProtectionDomain().getCodeSource(); // none under Robolectric's loader
+        File[] starts = code == null ? new File[] {new File(".").getAbsoluteFile()}
+                : new File[] {new File(".").getAbsoluteFile(), new File(code.getLocation().toURI())};
         for (File start : starts)
             for (File d = start; f == null && d != null; d = d.getParentFile()) {
                 File c = new File(d, "stubs/backend/seed/seed.json");
