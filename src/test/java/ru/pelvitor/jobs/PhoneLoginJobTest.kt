@@ -13,18 +13,11 @@ import retrofit2.HttpException
 import ru.pelvitor.data.auth.local.source.AuthLocalDataSourceImpl_Factory
 import ru.pelvitor.data.auth.remote.source.AuthRemoteDataSourceImpl_Factory
 import ru.pelvitor.data.auth.repository.AuthRepositoryImpl_Factory
-import ru.pelvitor.data.user.cache.source.UserLocalDataSourceImpl_Factory
-import ru.pelvitor.data.user.remote.source.UserRemoteDataSourceImpl_Factory
-import ru.pelvitor.data.user.repository.UserRepositoryImpl_Factory
 import ru.pelvitor.domain.auth.interactor.AuthInteractor_Factory
 import ru.pelvitor.testing.Inbox
 import ru.pelvitor.testing.Wiring
 import ru.pelvitor.testing.cast
 import ru.pelvitor.view.auth.injection.`AuthDataModule_ProvideApiService$app_productionReleaseFactory`
-import ru.pelvitor.view.base.injection.`BusModule_ProvideUserBus$app_productionReleaseFactory`
-import ru.pelvitor.view.user.injection.`UserDataModule_ProvideApiService$app_productionReleaseFactory`
-import ru.pelvitor.view.user.injection.`UserDataModule_ProvideCrmApiService$app_productionReleaseFactory`
-import ru.pelvitor.view.user.injection.UserDataModule_ProvideDaoFactory
 
 /** J30: phone login; the SMS code reaches the user's inbox, a wrong code is refused and the right one signs in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +28,9 @@ class PhoneLoginJobTest {
         AuthRepositoryImpl_Factory.create(
             AuthRemoteDataSourceImpl_Factory.create(`AuthDataModule_ProvideApiService$app_productionReleaseFactory`.create(w.retrofit)),
             AuthLocalDataSourceImpl_Factory.create(w.prefs)).cast(),
-        UserRepositoryImpl_Factory.create(
-            UserLocalDataSourceImpl_Factory.create(UserDataModule_ProvideDaoFactory.create(w.db)).cast(),
-            UserRemoteDataSourceImpl_Factory.create(`UserDataModule_ProvideApiService$app_productionReleaseFactory`.create(w.retrofit),
-                `UserDataModule_ProvideCrmApiService$app_productionReleaseFactory`.create(w.primePassRetrofit)).cast()).cast(),
+        w.userRepository,
         w.tokenRepository.cast(),
-        `BusModule_ProvideUserBus$app_productionReleaseFactory`.create(w.busModule)).get()
+        w.userBus).get()
 
     @After fun tearDown() = w.close()
 

@@ -16,6 +16,14 @@ import ru.pelvitor.data.location.cache.source.LocationLocalDataSourceImpl_Factor
 import ru.pelvitor.data.location.repository.LocationRepositoryImpl_Factory
 import ru.pelvitor.domain.location.interactor.LocationInteractor_Factory
 import ru.pelvitor.view.base.injection.BusModule
+import ru.pelvitor.view.base.injection.`BusModule_ProvideUserBus$app_productionReleaseFactory`
+import ru.pelvitor.data.user.cache.source.UserLocalDataSourceImpl_Factory
+import ru.pelvitor.data.user.remote.source.UserRemoteDataSourceImpl_Factory
+import ru.pelvitor.data.user.repository.UserRepositoryImpl_Factory
+import ru.pelvitor.domain.user.repository.UserRepository
+import ru.pelvitor.view.user.injection.`UserDataModule_ProvideApiService$app_productionReleaseFactory`
+import ru.pelvitor.view.user.injection.`UserDataModule_ProvideCrmApiService$app_productionReleaseFactory`
+import ru.pelvitor.view.user.injection.UserDataModule_ProvideDaoFactory
 import ru.pelvitor.view.base.injection.`NetworkModule_ProvideGsonConverterFactory$app_productionReleaseFactory`
 import ru.pelvitor.view.base.injection.`NetworkModule_ProvideRestInterceptor$app_productionReleaseFactory`
 import ru.pelvitor.view.base.injection.`NetworkModule_ProvideRestOkHttpClient$app_productionReleaseFactory`
@@ -55,6 +63,12 @@ class Wiring {
     private val gson = DoubleCheck.provider(`NetworkModule_ProvideGsonConverterFactory$app_productionReleaseFactory`.create())
     val retrofit = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(client, gson))
     val primePassRetrofit = DoubleCheck.provider(`NetworkModule_ProvidePrimePassRetrofit$app_productionReleaseFactory`.create(client, gson))
+
+    val userBus = DoubleCheck.provider(`BusModule_ProvideUserBus$app_productionReleaseFactory`.create(busModule))
+    val userRepository: Provider<UserRepository> = UserRepositoryImpl_Factory.create(
+        UserLocalDataSourceImpl_Factory.create(UserDataModule_ProvideDaoFactory.create(db)).cast(),
+        UserRemoteDataSourceImpl_Factory.create(`UserDataModule_ProvideApiService$app_productionReleaseFactory`.create(retrofit),
+            `UserDataModule_ProvideCrmApiService$app_productionReleaseFactory`.create(primePassRetrofit)).cast()).cast()
 
     fun close() { db.get().close(); backend.javaClass.getMethod("stop").invoke(backend) }
 }
