@@ -67,7 +67,7 @@ class RoutePartsAdapter(
       // Numbering is 1-based: the first part shows "1".
       routePartPosition.text = (adapterPosition + 1).toString()
 
-      routeBlockInfoDelegate.setBlock(bindObject.block)
+      routeBlockInfoDelegate.block = bindObject.block
     }
 
     override fun release() {

@@ -35,8 +35,8 @@ class QuestBlockAdapterDelegate(val onClickBlock: (QuestBlock) -> Unit, val onCl
         init {
             // Clicks read the currently bound item at tap time, so a recycled holder reports its
             // new item; a tap before any bind does nothing.
-            root.setOnClickListener { bindObject?.let { onClickBlock(it) } }
-            root.findViewById<AppCompatImageView>(R.id.quest_block_share).setOnClickListener { bindObject?.let { onClickShare(it) } }
+            root.setOnClickListener { itemData?.let { onClickBlock(it) } }
+            root.findViewById<AppCompatImageView>(R.id.quest_block_share).setOnClickListener { itemData?.let { onClickShare(it) } }
         }
 
         override fun bindView(bindObject: QuestBlock) {

@@ -79,6 +79,7 @@ class CustomMapFragment : BaseFragment(),
      * exactly the chosen one looks selected.
      */
     private fun loadMap(mapFilename: String) {
+        val view = requireView()
         state = mapFilename
 
         // Parsing runs synchronously on the calling thread each time a level is picked; no parsed
