@@ -7,34 +7,34 @@ import moxy.viewstate.strategy.StateStrategyType
 
 /**
  * The commands every screen of the old code understands: loading, placeholders, an info layout
- * and one-off messages.
+ * and one-off messages. Each has an empty default: a screen implements only the ones it shows.
  */
 interface BaseView : MvpView {
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showLoading()
+    fun showLoading() {}
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun hideLoading()
+    fun hideLoading() {}
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showPlaceholderLoading()
+    fun showPlaceholderLoading() {}
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun hidePlaceholderLoading()
+    fun hidePlaceholderLoading() {}
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showInfoView(layoutId: Int)
+    fun showInfoView(layoutId: Int) {}
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun hideInfoView()
+    fun hideInfoView() {}
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun showError(errorResId: Int)
+    fun showError(errorResId: Int) {}
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun showToast(id: Int)
+    fun showToast(id: Int) {}
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun noNetworkConnectionError()
+    fun noNetworkConnectionError() {}
 }

@@ -25,7 +25,7 @@ class `MainFragment$$PresentersBinder` : moxy.PresenterBinder<MainFragment>() {
             target.presenter = presenter as MainFragmentPresenter
         }
 
-        override fun providePresenter(delegateTag: MainFragment): MvpPresenter<out Any?>? {
+        override fun providePresenter(delegateTag: MainFragment): MvpPresenter<*>? {
             // A new presenter is created only when Moxy has none stored for this view.
             return MainFragmentPresenter()
         }

@@ -1400,7 +1400,7 @@ public final class DaggerAppComponent implements AppComponent {
       // calls never share the main API's Retrofit instance or its configuration.
       this.provideMoviesApiService$app_productionReleaseProvider = EventsDataModule_ProvideMoviesApiService$app_productionReleaseFactory.create(DaggerAppComponent.this.provideKinohodRetrofitProvider);
       this.moviesRemoteDataSourceImplProvider = MoviesRemoteDataSourceImpl_Factory.create(this.provideMoviesApiService$app_productionReleaseProvider);
-      this.moviesRepositoryImplProvider = ru.pelvitor.data.movies.repository.MoviesRepositoryImpl_Factory.create(this.moviesRemoteDataSourceImplProvider);
+      this.moviesRepositoryImplProvider = ru.pelvitor.data.movies.repository.MoviesRepositoryImpl_Factory.create((Provider) this.moviesRemoteDataSourceImplProvider);
       this.provideDaoProvider3 = ShoppingCentersDataModule_ProvideDaoFactory.create(DaggerAppComponent.this.provideDataBase$app_productionReleaseProvider);
       // The shopping-centers cache depends on both the DAO and SharedPreferences. Both
       // providers must already exist here, and the DAO provider is the one assigned on the
@@ -2637,7 +2637,7 @@ public final class DaggerAppComponent implements AppComponent {
       // favorite and initiative services below use.
       this.provideMoviesApiService$app_productionReleaseProvider = MovieDataModuleNew_ProvideMoviesApiService$app_productionReleaseFactory.create(DaggerAppComponent.this.provideKinohodRetrofitProvider);
       this.moviesRemoteDataSourceImplProvider = MoviesRemoteDataSourceImpl_Factory.create(provideMoviesApiService$app_productionReleaseProvider);
-      this.moviesRepositoryImplProvider = ru.pelvitor.data.movies.repository.MoviesRepositoryImpl_Factory.create(moviesRemoteDataSourceImplProvider);
+      this.moviesRepositoryImplProvider = ru.pelvitor.data.movies.repository.MoviesRepositoryImpl_Factory.create((Provider) moviesRemoteDataSourceImplProvider);
       // This field holds a ShoppingCentersDao and shadows the outer provideDaoProvider, which
       // holds a UserDao. Line 231 reaches the outer one explicitly through
       // DaggerAppComponent.this.

@@ -40,7 +40,7 @@ class NativeAdAdapterDelegate : AdapterDelegate<HomeItem<*, *>, DelegateViewHold
             // which child views show its assets.
             adView.mediaView = adView.findViewById(R.id.ad_media)
             adView.bodyView = adView.findViewById(R.id.ad_body)
-            adView.mediaView.mediaContent = nativeAd.mediaContent
+            adView.mediaView.setMediaContent(nativeAd.mediaContent)
             // Body is optional; INVISIBLE hides it while keeping its space in the layout.
             if (nativeAd.body == null) {
                 adView.bodyView.visibility = View.INVISIBLE
