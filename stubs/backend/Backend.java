@@ -73,7 +73,7 @@ public final class Backend {
         String p = System.getProperty("backend.seed");
         File f = p != null ? new File(p) : null;
         java.security.CodeSource code = Backend.class.getProtectionDomain().getCodeSource(); // none under Robolectric's loader
-        File[] starts = code == null ? new File[] {new File(".").getAbsoluteFile()}
+        File[] starts = code == null || code.getLocation() == null ? new File[] {new File(".").getAbsoluteFile()}
                 : new File[] {new File(".").getAbsoluteFile(), new File(code.getLocation().toURI())};
         for (File start : starts)
             for (File d = start; f == null && d != null; d = d.getParentFile()) {

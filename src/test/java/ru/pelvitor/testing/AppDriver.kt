@@ -1,0 +1,72 @@
+package ru.pelvitor.testing
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.Backend
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.pelvitor.view.main.ui.MainActivity
+
+/** Runs the app as a user would: the backend replacement on loopback, MainActivity under Robolectric. */
+object AppDriver {
+
+    val backend: Backend by lazy {
+        Backend.start(0).also { b ->
+            mapOf("api.main.url" to "main/", "api.crm.url" to "crm/", "api.cinema.rest.url" to "cin-rest/",
+                "api.cinema.mobile.url" to "cin-mob/", "api.onboarding.url" to "onb/", "api.old.url" to "old/", "api.old.crm.url" to "crm/")
+                .forEach { (key, prefix) -> System.setProperty(key, b.url() + prefix) }
+        }
+    }
+
+    /** Starts MainActivity; with [seenOnboarding] the first-run chat counts as done, with [mallId] a mall is chosen. */
+    fun start(seenOnboarding: Boolean = true, mallId: String? = null): MainActivity {
+        backend
+        prefs().edit().apply {
+            if (seenOnboarding) putInt("onboarding_show_version_key", 1)
+            if (mallId != null) putString("selected_shopping_center_id", mallId)
+        }.commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
+
+    /** The app's own preferences (LocalStoreModule). */
+    fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("local_store", Context.MODE_PRIVATE)
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main looper and the app's background work run until [condition] holds. */
+    fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts of the visible text views, in tree order. */
+    fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    fun waitForText(activity: Activity, text: String): List<String> {
+        waitUntil { texts(activity).any { it.contains(text) } }
+        return texts(activity)
+    }
+
+    fun <T : View> find(activity: Activity, id: Int): T = activity.findViewById(id)
+}
