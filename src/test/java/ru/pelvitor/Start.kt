@@ -25,6 +25,12 @@ class Start {
         activity.findViewById<TextView>(R.id.textView_title).performClick()
         val mallChoice = AppDriver.waitForText(activity, "Mall")
         show("Skipped: the main screen, the mall choice opens by itself", mallChoice)
+
+        AppDriver.clickText("Riverside Mall")
+        AppDriver.clickText("Выбрать")
+        Thread.sleep(3000)
+        AppDriver.idle()
+        show("Riverside Mall chosen: its home", AppDriver.texts(activity))
     }
 
     private fun show(title: String, texts: List<String>) {

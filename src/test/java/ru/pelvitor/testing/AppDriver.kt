@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import backend.Backend
 import org.robolectric.Robolectric
@@ -51,7 +52,7 @@ object AppDriver {
         }
     }
 
-    /** The texts of the visible text views, in tree order. */
+    /** The texts of the visible text views of every window (the activity's, dialogs', popups'), in tree order. */
     fun texts(activity: Activity): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {
@@ -59,8 +60,23 @@ object AppDriver {
             if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        WindowManagerGlobal.getInstance().windowViews.forEach { walk(it) }
         return out
+    }
+
+    /** Clicks the visible text view showing [text] (or its nearest clickable parent), in any window. */
+    fun clickText(text: String) {
+        var hit: View? = null
+        fun walk(v: View) {
+            if (hit != null || !v.isShown) return
+            if (v is TextView && v.text?.toString() == text) hit = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        WindowManagerGlobal.getInstance().windowViews.forEach { walk(it) }
+        var target = hit ?: throw AssertionError("no view shows \"$text\"")
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        idle()
     }
 
     fun waitForText(activity: Activity, text: String): List<String> {
