@@ -58,6 +58,11 @@ public final class Backend {
 
     public String url() { return "http://127.0.0.1:" + port() + "/"; }
 
+    /** The devices registered so far (push token and cinema registrations), by device id. */
+    public Map<String, JsonObject> devices() {
+        synchronized (store) { return new LinkedHashMap<>(store.devices); }
+    }
+
     public void stop() {
         server.stop(0);
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();

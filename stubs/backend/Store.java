@@ -54,7 +54,7 @@ final class Store {
     private final List<JsonObject> activations = new ArrayList<>();
     private final List<JsonObject> receipts = new ArrayList<>();
     private final List<JsonObject> tickets = new ArrayList<>();
-    private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int seq = 1;
 
@@ -100,7 +100,7 @@ final class Store {
                 JsonObject b = r.json();
                 String device = str(b, "device_id", str(b, "device", str(b, "deviceId", "")));
                 if (device.isEmpty()) throw error(400, "device_id is required");
-                devices.put(device, b);
+                keepDevice(device, b);
                 return obj("device_id", device, "saved", true);
             }
             case "POST support": {
@@ -804,13 +804,19 @@ final class Store {
 
     // ---------------------------------------------------------------- cinema
 
+    /** One record per device: the push token (main API) and the cinema registration add to it. */
+    private void keepDevice(String device, JsonObject b) {
+        JsonObject d = devices.computeIfAbsent(device, k -> new JsonObject());
+        for (Map.Entry<String, JsonElement> e : b.entrySet()) d.add(e.getKey(), e.getValue());
+    }
+
     private JsonObject registration(Backend.Req r) {
         JsonObject b = r.json();
         String device = str(b, "deviceId", "");
         if (device.isEmpty()) throw error(400, "deviceId is required");
         String id = UUID.randomUUID().toString();
         b.addProperty("registrationId", id);
-        devices.put(device, b);
+        keepDevice(device, b);
         return obj("authRequired", false, "casServerUri", "", "eula", "", "nearestCity", obj("city", obj("id", 1, "name", "Moscow", "utcOffset", 180), "proximity", 0),
                 "registrationId", id, "supportPhone", "+70000000000", "upgrade", null, "useHttps", false, "webAddress", base);
     }

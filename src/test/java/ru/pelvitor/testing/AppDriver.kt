@@ -11,6 +11,7 @@ import backend.Backend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ru.pelvitor.view.main.ui.MainActivity
 
 /** Runs the app as a user would: the backend replacement on loopback, MainActivity under Robolectric. */
@@ -24,6 +25,8 @@ object AppDriver {
         }
     }
 
+    private var last: ActivityController<MainActivity>? = null
+
     /** Starts MainActivity; with [seenOnboarding] the first-run chat counts as done, with [mallId] a mall is chosen. */
     fun start(seenOnboarding: Boolean = true, mallId: String? = null): MainActivity {
         backend
@@ -31,9 +34,12 @@ object AppDriver {
             if (seenOnboarding) putInt("onboarding_show_version_key", 1)
             if (mallId != null) putString("selected_shopping_center_id", mallId)
         }.commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The app's navigators are process-wide objects: the previous test's activity must let go of them first.
+        last?.let { runCatching { it.pause().stop().destroy() } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        last = controller
         idle()
-        return activity
+        return controller.get()
     }
 
     /** The app's own preferences (LocalStoreModule). */
