@@ -2,6 +2,7 @@ package ru.pelvitor.testing
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,8 +28,8 @@ object AppDriver {
 
     private var last: ActivityController<MainActivity>? = null
 
-    /** Starts MainActivity; with [seenOnboarding] the first-run chat counts as done, with [mallId] a mall is chosen. */
-    fun start(seenOnboarding: Boolean = true, mallId: String? = null): MainActivity {
+    /** Starts MainActivity (with [intent]: a link, a push); with [seenOnboarding] the first-run chat counts as done, with [mallId] a mall is chosen. */
+    fun start(seenOnboarding: Boolean = true, mallId: String? = null, intent: Intent? = null): MainActivity {
         backend
         prefs().edit().apply {
             if (seenOnboarding) putInt("onboarding_show_version_key", 1)
@@ -36,7 +37,7 @@ object AppDriver {
         }.commit()
         // The app's navigators are process-wide objects: the previous test's activity must let go of them first.
         last?.let { runCatching { it.pause().stop().destroy() } }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         last = controller
         idle()
         return controller.get()
