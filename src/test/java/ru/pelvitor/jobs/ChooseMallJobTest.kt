@@ -1,62 +1,59 @@
 package ru.pelvitor.jobs
 
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import ru.pelvitor.data.centers.cache.source.ShoppingCentersCacheDataSourceImpl_Factory
-import ru.pelvitor.data.centers.remote.source.ShoppingCentersRemoteDataSourceImpl_Factory
-import ru.pelvitor.data.centers.repository.ShoppingCentersRepositoryImpl_Factory
-import ru.pelvitor.domain.centers.interactor.ShoppingCentersInteractor_Factory
-import ru.pelvitor.domain.centers.model.ShoppingCenter
-import ru.pelvitor.presentation.centers.ShoppingCentersPresenter_Factory
-import ru.pelvitor.presentation.centers.ShoppingCentersView
-import ru.pelvitor.presentation.centers.ShoppingCentersView.State
-import ru.pelvitor.testing.Wiring
-import ru.pelvitor.testing.cast
-import ru.pelvitor.view.base.injection.`BusModule_ProvideMallDataBus$app_productionReleaseFactory`
-import ru.pelvitor.view.base.injection.`BusModule_ProvideShoppingCenterBus$app_productionReleaseFactory`
-import ru.pelvitor.view.centers.injection.`ShoppingCentersDataModule_ProvideApiService$app_productionReleaseFactory`
-import ru.pelvitor.view.centers.injection.ShoppingCentersDataModule_ProvideDaoFactory
-import ru.pelvitor.view.location.injection.`LocationDataModule_ProvideLocationProvider$app_productionReleaseFactory`
+import org.robolectric.shadows.ShadowDialog
+import ru.pelvitor.R
+import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.testing.AppDriver.clickText
+import ru.pelvitor.testing.AppDriver.texts
+import ru.pelvitor.testing.AppDriver.waitForText
+import ru.pelvitor.testing.MallHomeSearchSteps.type
+import ru.pelvitor.testing.MallHomeSearchSteps.view
+import ru.pelvitor.view.main.ui.MainActivity
 
-/** J3: choose the mall; the list and the search come from the seed's malls. */
+/** J3: choose the mall from the server's list (with text search); the choice is saved and the lists after it are of that mall. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ChooseMallJobTest {
-    private val w = Wiring()
-    private val states = mutableListOf<State>()
-    private val view = object : ShoppingCentersView {
-        override fun setState(state: State) { states += state }
-        override fun exitWithSoppingCenter(mall: ShoppingCenter) {}
-        override fun onClick(v: View?) {}
-    }
-    private val presenter = ShoppingCentersPresenter_Factory.create(
-        ShoppingCentersInteractor_Factory.create(
-            ShoppingCentersRepositoryImpl_Factory.create(
-                ShoppingCentersCacheDataSourceImpl_Factory.create(ShoppingCentersDataModule_ProvideDaoFactory.create(w.db), w.prefs),
-                ShoppingCentersRemoteDataSourceImpl_Factory.create(`ShoppingCentersDataModule_ProvideApiService$app_productionReleaseFactory`.create(w.retrofit))).cast(),
-            `BusModule_ProvideMallDataBus$app_productionReleaseFactory`.create(w.busModule),
-            `BusModule_ProvideShoppingCenterBus$app_productionReleaseFactory`.create(w.busModule)),
-        `LocationDataModule_ProvideLocationProvider$app_productionReleaseFactory`.create(w.context),
-        w.locationInteractor, w.scheduler, w.scheduler).get().also { it.attachView(view) }
+    private val activity = AppDriver.start(mallId = null)
 
-    @After fun tearDown() = w.close()
+    @After fun pause() = InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
 
-    private fun names() = (states.last() as State.Success).data.map { it.name }
+    @Test fun chooseOneMallThenTheOther() {
+        assertTrue(waitForText(activity, "Riverside Mall").containsAll(listOf("Riverside Mall", "1 River St", "Park Plaza")))
+        assertFalse("Riverside Mall" in type(activity, R.id.search_field, "plaza", "Park Plaza"))
+        type(activity, R.id.search_field, "zzz", "No malls found")
+        choose("river", "Riverside Mall", "m1")
+        assertFalse("Winter Sale Weekend" in searchShows("Jazz Evening"))
 
-    @Test fun listsTheSeedMalls() {
-        presenter.getShoppingCenters()
-        assertEquals(listOf("Riverside Mall", "Park Plaza", "North Gate"), names())
+        view<View>(R.id.home_logo).performClick()
+        choose("", "Park Plaza", "m2")
+        assertFalse("Jazz Evening" in searchShows("Winter Sale Weekend"))
     }
 
-    @Test fun searchFindsOneMallOrNone() {
-        presenter.search("river")
-        assertEquals(listOf("Riverside Mall"), names())
-        presenter.search("zzz")
-        assertEquals(State.Empty, states.last())
+    @Test fun closingWithNoMallChosenClosesTheApp() {
+        waitForText(activity, "Riverside Mall")
+        ShadowDialog.getLatestDialog().onBackPressed()
+        AppDriver.idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun choose(query: String, mall: String, id: String) {
+        if (query.isNotEmpty()) type(activity, R.id.search_field, query, mall) else waitForText(activity, mall)
+        clickText(mall)
+        clickText("Выбрать")
+        AppDriver.waitUntil { AppDriver.prefs().getString("selected_shopping_center_id", null) == id && "Выбрать" !in texts(activity) }
+    }
+
+    /** The home's search with no text typed (its first list: the mall's events), then closed. */
+    private fun searchShows(event: String): List<String> {
+        view<View>(R.id.home_search_button).performClick()
+        return waitForText(activity, event).also { ShadowDialog.getLatestDialog().dismiss(); AppDriver.idle() }
     }
 }
