@@ -1,23 +1,41 @@
 package ru.pelvitor.jobs
 
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.pelvitor.R
 import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.testing.AppDriver.clickText
 import ru.pelvitor.testing.AppDriver.texts
+import ru.pelvitor.testing.AppDriver.waitForText
+import ru.pelvitor.testing.MallHomeSearchSteps.type
 import ru.pelvitor.testing.MallHomeSearchSteps.view
 
+/** J5: search the chosen mall from Home; the type chips show the server's matches per type, a word matching nothing shows the stub. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
-    @Test fun search() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        timber.log.Timber.plant(timber.log.Timber.DebugTree())
-        val activity = AppDriver.start(mallId = "m1")
-        AppDriver.waitForText(activity, "Events")
+    private val activity = AppDriver.start(mallId = "m1")
+
+    @After fun pause() = InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
+
+    @Test fun searchAWordThatMatchesAndOneThatMatchesNothing() {
+        waitForText(activity, "Events")
         view<View>(R.id.home_search_button).performClick()
-        Thread.sleep(4000); AppDriver.idle()
-        println("SEARCH: " + texts(activity))
+        waitForText(activity, "Jazz Evening")
+        type(activity, R.id.search_field, "free", "Nothing found")  // no event of Riverside Mall says "free"
+        clickText("Акции")
+        waitForText(activity, "Second coffee free")
+        clickText("Привилегии")
+        assertFalse("Second coffee free" in waitForText(activity, "Free dessert"))
+        clickText("Новости")
+        waitForText(activity, "Nothing found")  // Park Plaza's "Parking is free on Sundays" is not of this mall
+
+        clickText("Акции")
+        type(activity, R.id.search_field, "zzz", "Nothing found")
+        listOf("События", "Магазины", "Привилегии", "Новости", "Рестораны").forEach { clickText(it); waitForText(activity, "Nothing found") }
     }
 }
