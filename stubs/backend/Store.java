@@ -470,7 +470,7 @@ final class Store {
                 long d = instant(v);
                 if (range == null || d == Long.MIN_VALUE) continue;
                 boolean dayOnly = v.length() <= 10 && !v.matches("\\d{11,}");
-                if (k.contains("end") || k.contains("lte") || k.endsWith("to") || k.contains("_to") || k.contains("to]")) {
+                if (k.contains("end") || k.contains("$lte") || k.endsWith("to") || k.contains("_to") || k.contains("to]")) {
                     if (range[0] > d + (dayOnly ? DAY - 1 : 0)) return false;
                 } else if (k.contains("start") || k.contains("gte") || k.contains("from")) {
                     if (range[1] < d) return false;

@@ -1,0 +1,179 @@
+package ru.pelvitor.jobs
+
+import android.view.View
+import android.view.WindowManagerGlobal
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDate
+import org.threeten.bp.temporal.ChronoUnit
+import ru.pelvitor.R
+import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.testing.AppDriver.clickText
+import ru.pelvitor.testing.AppDriver.texts
+import ru.pelvitor.testing.AppDriver.waitForText
+import ru.pelvitor.testing.AppDriver.waitUntil
+import ru.pelvitor.view.main.ui.MainActivity
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
+import java.net.URL
+
+/** J6 events list and its filters, J7 an event's details, J8 joining an event for points (seed: e1 today 100 points, e2 in 2 days, e3 at m2 5000 points). */
+@RunWith(RobolectricTestRunner::class)
+class EventsJobTest {
+    private var started: MainActivity? = null
+
+    /** Pauses the test's activity as the system would before another starts: the navigators are static. */
+    @After fun pause() { started?.let { InstrumentationRegistry.getInstrumentation().callActivityOnPause(it) } }
+
+    private fun start(mallId: String) = AppDriver.start(mallId = mallId).also { started = it }
+
+    @Test fun eventsListFiltersByDateChipsCalendarAndTags() {
+        val a = openEvents("m1")
+        assertEquals(listOf("Jazz Evening", "Kids Lego Class"), shownEvents(a).map { it.event.title })
+        chip(a, R.id.chip_tomorrow)
+        waitUntil { shownEvents(a).isEmpty() }
+        assertFalse(texts(a).contains("Jazz Evening"))  // no event tomorrow
+        chip(a, R.id.chip_today)
+        waitForText(a, "Jazz Evening")
+        assertEquals(listOf("Jazz Evening"), shownEvents(a).map { it.event.title })
+
+        header(a).findViewById<View>(R.id.action_calendar).performClick(); AppDriver.idle()
+        pickDay(LocalDate.now().plusDays(2))
+        clickText("Применить")
+        waitForText(a, "Kids Lego Class")
+        assertEquals(listOf("Kids Lego Class"), shownEvents(a).map { it.event.title })
+
+        header(a).findViewById<View>(R.id.action_filter).performClick(); AppDriver.idle()
+        clickText("Music"); clickText("Применить")
+        waitForText(a, "Jazz Evening")
+        assertEquals(listOf("Jazz Evening"), shownEvents(a).map { it.event.title })
+    }
+
+    @Test fun eventDetailsShowDatesDescriptionStoresAndKeepAFavourite() {
+        val a = start("m1")
+        signUp(a)
+        val a2 = openEvents(null, a)
+        clickText("Jazz Evening")
+        val shown = waitForText(a2, "Live jazz in the atrium.")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Jazz Evening", "6+", "Show", "Music", "Source: Jazz club", "Riverside Mall")))
+        inWindows<View>(R.id.action_bookmark).performClick()
+        waitUntil { shadowOf(inWindows<ImageView>(R.id.action_bookmark).drawable).createdFromResId == R.drawable.ic_bookmarked }
+        val favs = get("main/screens/favorites?query[type]=events", AppDriver.prefs().getString("token", "")).getAsJsonArray("items")
+        assertEquals("e1", favs.single().asJsonObject.get("id").asString)
+    }
+
+    @Test fun joinEventForPointsShowsTheQrAndTheServerSpendsThePoints() {
+        val a = start("m1")
+        val client = signUp(a)
+        val before = balance(client)
+        openEvents(null, a); clickText("Jazz Evening")
+        join(a, "Jazz Evening")
+        waitUntil { inWindows<ImageView>(R.id.img_qr_code).drawable != null }
+        assertTrue(texts(a).contains("Добавить в календарь"))
+        assertEquals(before - 100, balance(client))
+        assertNotNull(get("main/crm/client/privilege?user_id=$client&privilege_id=101").getAsJsonObject("item").get("code"))
+    }
+
+    @Test fun joinEventWithTooFewPointsIsRefused() {
+        val a = start("m2")
+        val client = signUp(a)
+        val before = balance(client)
+        openEvents(null, a); clickText("Winter Sale Weekend")
+        join(a, "Winter Sale Weekend")
+        waitForText(a, "Not enough points: 5000 needed, $before available")
+        clickText("Close")
+        assertEquals(before, balance(client))
+    }
+
+    private fun openEvents(mallId: String?, started: MainActivity? = null): MainActivity {
+        val a = started ?: start(mallId!!)
+        waitForText(a, "Events"); clickText("Events")
+        waitUntil { (a.findViewById<RecyclerView?>(R.id.list)?.adapter?.itemCount ?: 0) > 1 }
+        return a
+    }
+
+    private fun list(a: MainActivity) = AppDriver.find<RecyclerView>(a, R.id.list)
+    private fun header(a: MainActivity) = list(a).findViewHolderForAdapterPosition(0)!!.itemView
+    private fun chip(a: MainActivity, id: Int) { header(a).findViewById<View>(id).performClick(); AppDriver.idle() }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun shownEvents(a: MainActivity) = (list(a).adapter as ru.zentano.android.ui.adapters.DefaultDelegateAdapter<Any>).items
+        .filterIsInstance<ru.pelvitor.view.events.ui.EventItem.Data>()
+
+    /** Taps [day] in the calendar sheet: its month is scrolled to and the visible cell with that number tapped. */
+    private fun pickDay(day: LocalDate) {
+        val calendar = inWindows<RecyclerView>(R.id.calendar_view)
+        val month = ChronoUnit.MONTHS.between(LocalDate.now().withDayOfMonth(1), day.withDayOfMonth(1)).toInt()
+        calendar.scrollToPosition(month); AppDriver.idle()
+        val cells = mutableListOf<TextView>()
+        fun walk(v: View) { if (v is TextView && v.isShown && v.text == day.dayOfMonth.toString()) cells += v; (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it)) } } }
+        walk(calendar.findViewHolderForAdapterPosition(month)!!.itemView)
+        cells.single().performClick(); AppDriver.idle()
+    }
+
+    /** Taps the event's join button, confirms, and joins in the sheet that shows the price. */
+    private fun join(a: MainActivity, title: String) {
+        waitUntil { inWindows<View>(R.id.action_join_for_points).isShown }
+        inWindows<View>(R.id.action_join_for_points).performClick(); AppDriver.idle()
+        clickText("Yes")
+        waitUntil { texts(a).count { it == title } == 2 }  // the sheet repeats the title over the price
+        clickText("Участвовать")
+    }
+
+    /** Signs up from the Profile tab with a fresh phone and the SMS code; back on Home; returns the CRM client id. */
+    private fun signUp(a: MainActivity): Long {
+        waitForText(a, "Profile"); clickText("Profile")
+        AppDriver.find<View>(a, R.id.action_sign_up).performClick(); AppDriver.idle()
+        Sms.code("")
+        val phone = "7915" + (1_000_000 + (System.nanoTime() / 1000) % 9_000_000)
+        inWindows<TextView>(R.id.sign_up_name_field).text = "Vera"
+        inWindows<TextView>(R.id.sign_up_phone_field).text = phone
+        inWindows<View>(R.id.action_sign_up).performClick()
+        waitUntil { Sms.code(phone) != null && inWindows<View>(R.id.field_verification_code).isShown }
+        inWindows<TextView>(R.id.field_verification_code).text = Sms.code(phone)
+        inWindows<View>(R.id.action_verify).performClick()
+        waitUntil { texts(a).containsAll(listOf("Vera", "Favourites")) }
+        clickText("Home")
+        RuntimeEnvironment.getApplication().openOrCreateDatabase("adg_database", 0, null).use { db ->
+            db.rawQuery("select primepassUserId from user", null).use { c -> c.moveToFirst(); return c.getLong(0) }
+        }
+    }
+
+    private fun balance(client: Long) = get("crm/client?user_id=$client").get("bonus_balance").asInt
+
+    private fun get(path: String, token: String? = null): JsonObject = (URL(AppDriver.backend.url() + path).openConnection()
+        .apply { token?.let { setRequestProperty("Authorization", "Bearer $it") } }.getInputStream().reader().readText())
+        .let { JsonParser.parseString(it).asJsonObject }
+
+    /** The view with [id] in the topmost window (dialog, sheet) that has one. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> inWindows(id: Int): T =
+        WindowManagerGlobal.getInstance().windowViews.mapNotNull { it.findViewById<View>(id) }.last() as T
+
+    /** The user's phone: the backend prints `[backend] SMS to +PHONE: code NNNN`. */
+    private object Sms {
+        private val seen = ByteArrayOutputStream()
+        init {
+            val out = System.out
+            System.setOut(PrintStream(object : OutputStream() {
+                override fun write(b: Int) { out.write(b); synchronized(seen) { seen.write(b) } }
+            }, true))
+        }
+        fun code(phone: String) = synchronized(seen) { Regex("""SMS to \+$phone: code (\d+)""").find(seen.toString())?.groupValues?.get(1) }
+    }
+}
