@@ -85,6 +85,7 @@ class EventsJobTest {
         join(a, "Jazz Evening")
         waitUntil { inWindows<ImageView>(R.id.img_qr_code).drawable != null }
         assertTrue(texts(a).contains("Добавить в календарь"))
+        assertTrue(shadowOf(a.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.isNotEmpty())  // the reminder
         assertEquals(before - 100, balance(client))
         assertNotNull(get("main/crm/client/privilege?user_id=$client&privilege_id=101").getAsJsonObject("item").get("code"))
     }
