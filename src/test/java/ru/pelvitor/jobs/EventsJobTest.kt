@@ -22,6 +22,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
 import ru.pelvitor.R
 import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.view.events.ui.EventItem
 import ru.pelvitor.testing.AppDriver.clickText
 import ru.pelvitor.testing.AppDriver.texts
 import ru.pelvitor.testing.AppDriver.waitForText
@@ -31,11 +32,15 @@ import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
 import java.net.URL
+import java.util.Date
+import ru.pelvitor.domain.base.extension.asDayMonth
 
 /** J6 events list and its filters, J7 an event's details, J8 joining an event for points (seed: e1 today 100 points, e2 in 2 days, e3 at m2 5000 points). */
 @RunWith(RobolectricTestRunner::class)
 class EventsJobTest {
     private var started: MainActivity? = null
+    private val jazz = "Jazz Evening"
+    private val lego = "Kids Lego Class"
 
     /** Pauses the test's activity as the system would before another starts: the navigators are static. */
     @After fun pause() { started?.let { InstrumentationRegistry.getInstrumentation().callActivityOnPause(it) } }
@@ -44,33 +49,33 @@ class EventsJobTest {
 
     @Test fun eventsListFiltersByDateChipsCalendarAndTags() {
         val a = openEvents("m1")
-        assertEquals(listOf("Jazz Evening", "Kids Lego Class"), shownEvents(a).map { it.event.title })
+        fun shows(vararg titles: String) = waitUntil { titles(a)?.let { t -> titles.all { it in t } && listOf(jazz, lego).all { it in titles || it !in t } } == true }
+        shows(jazz, lego)
         chip(a, R.id.chip_tomorrow)
-        waitUntil { shownEvents(a).isEmpty() }
-        assertFalse(texts(a).contains("Jazz Evening"))  // no event tomorrow
+        shows()  // no event tomorrow
+        assertFalse(texts(a).contains(jazz))
         chip(a, R.id.chip_today)
-        waitForText(a, "Jazz Evening")
-        assertEquals(listOf("Jazz Evening"), shownEvents(a).map { it.event.title })
+        shows(jazz)
+        assertTrue(texts(a).contains(jazz))
 
         header(a).findViewById<View>(R.id.action_calendar).performClick(); AppDriver.idle()
         pickDay(LocalDate.now().plusDays(2))
         clickText("Применить")
-        waitForText(a, "Kids Lego Class")
-        assertEquals(listOf("Kids Lego Class"), shownEvents(a).map { it.event.title })
+        shows(lego)
+        assertTrue(texts(a).contains(lego))
 
         header(a).findViewById<View>(R.id.action_filter).performClick(); AppDriver.idle()
         clickText("Music"); clickText("Применить")
-        waitForText(a, "Jazz Evening")
-        assertEquals(listOf("Jazz Evening"), shownEvents(a).map { it.event.title })
+        shows(jazz)
     }
 
     @Test fun eventDetailsShowDatesDescriptionStoresAndKeepAFavourite() {
         val a = start("m1")
         signUp(a)
         val a2 = openEvents(null, a)
-        clickText("Jazz Evening")
+        clickText(jazz)
         val shown = waitForText(a2, "Live jazz in the atrium.")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Jazz Evening", "6+", "Show", "Music", "Source: Jazz club", "Riverside Mall")))
+        assertTrue(shown.toString(), shown.containsAll(listOf(jazz, Date().asDayMonth(), "6+", "Show", "Music", "Source: Jazz club", "Riverside Mall")))
         inWindows<View>(R.id.action_bookmark).performClick()
         waitUntil { shadowOf(inWindows<ImageView>(R.id.action_bookmark).drawable).createdFromResId == R.drawable.ic_bookmarked }
         val favs = get("main/screens/favorites?query[type]=events", AppDriver.prefs().getString("token", "")).getAsJsonArray("items")
@@ -81,8 +86,8 @@ class EventsJobTest {
         val a = start("m1")
         val client = signUp(a)
         val before = balance(client)
-        openEvents(null, a); clickText("Jazz Evening")
-        join(a, "Jazz Evening")
+        openEvents(null, a); clickText(jazz)
+        join(a, jazz)
         waitUntil { inWindows<ImageView>(R.id.img_qr_code).drawable != null }
         assertTrue(texts(a).contains("Добавить в календарь"))
         assertTrue(shadowOf(a.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.isNotEmpty())  // the reminder
@@ -112,9 +117,10 @@ class EventsJobTest {
     private fun header(a: MainActivity) = list(a).findViewHolderForAdapterPosition(0)!!.itemView
     private fun chip(a: MainActivity, id: Int) { header(a).findViewById<View>(id).performClick(); AppDriver.idle() }
 
+    /** The titles of the events in the list (laid out or not); none while it loads. */
     @Suppress("UNCHECKED_CAST")
-    private fun shownEvents(a: MainActivity) = (list(a).adapter as ru.zentano.android.ui.adapters.DefaultDelegateAdapter<Any>).items
-        .filterIsInstance<ru.pelvitor.view.events.ui.EventItem.Data>()
+    private fun titles(a: MainActivity) = (list(a).adapter as ru.zentano.android.ui.adapters.DefaultDelegateAdapter<Any>).items
+        .takeIf { EventItem.Loading !in it }?.filterIsInstance<EventItem.Data>()?.map { it.event.title }
 
     /** Taps [day] in the calendar sheet: its month is scrolled to and the visible cell with that number tapped. */
     private fun pickDay(day: LocalDate) {
