@@ -1,0 +1,47 @@
+package ru.pelvitor.jobs
+
+import android.content.Intent
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.testing.StoresOffersSteps.clickId
+import ru.pelvitor.testing.StoresOffersSteps.get
+import ru.pelvitor.testing.StoresOffersSteps.openStore
+import ru.pelvitor.testing.StoresOffersSteps.signUp
+import ru.pelvitor.testing.StoresOffersSteps.startedIntent
+import ru.bramevo.R
+
+/** J10: a store's details (info, working time, its privileges/offers/events, e-mail, site, favourite); O2: call it. */
+@RunWith(RobolectricTestRunner::class)
+class StoreJobTest {
+
+    @Test fun storeDetailsMailSiteAndFavourite() {
+        val token = signUp("7915" + System.nanoTime().toString().takeLast(7))
+        AppDriver.prefs().edit().putString("token", token).commit()
+        val a = AppDriver.start(mallId = "m1")
+        openStore(a, "Gadget Hub", "Phones and laptops.")
+        clickId(R.id.imgExpandDescription)
+        val shown = AppDriver.texts(a)
+        listOf("Floor 2", "10:00-21:00", "Gadget discount 15%", "Free laptop sleeve", "Kids Lego Class")
+            .forEach { assertTrue("$it in $shown", shown.contains(it)) }
+
+        clickId(R.id.imgRestaurantEmail)
+        startedIntent(a).let { assertEquals(Intent.ACTION_SENDTO, it.action); assertTrue(it.dataString!!.startsWith("mailto:hub@shop.example?")) }
+        AppDriver.clickText("https://gadget.example")
+        assertEquals("https://gadget.example", startedIntent(a).dataString)
+
+        clickId(R.id.imgRestaurantFavorite)
+        AppDriver.waitUntil { get("favorites", token).contains("\"s2\"") }
+    }
+
+    @Test fun callTheStoreThroughTheOldPhoneScreen() {
+        val a = AppDriver.start(mallId = "m1")
+        openStore(a, "Gadget Hub", "Phones and laptops.")
+        clickId(R.id.imgRestaurantCall)
+        startedIntent(a).let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:+70000000002", it.dataString) }
+    }
+}

@@ -1,0 +1,59 @@
+package ru.pelvitor.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.WindowManagerGlobal
+import org.robolectric.Shadows.shadowOf
+import ru.pelvitor.R
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Steps shared by the stores and offers job tests (issue 8). */
+object StoresOffersSteps {
+
+    /** Clicks the shown view with [id] in any window (dialogs, bottom sheets). */
+    fun clickId(id: Int) {
+        WindowManagerGlobal.getInstance().windowViews.mapNotNull { it.findViewById<View>(id) }.first { it.isShown }.performClick()
+        AppDriver.idle()
+    }
+
+    /** From the main screen: the Stores tab, then the store titled [title]; waits for its details. */
+    fun openStore(activity: Activity, title: String, detail: String) {
+        AppDriver.clickText(activity.getString(R.string.tab_stores))
+        AppDriver.waitForText(activity, title)
+        AppDriver.clickText(title)
+        AppDriver.waitForText(activity, detail)
+    }
+
+    /** The intent the app started last, waiting for it. */
+    fun startedIntent(activity: Activity): Intent {
+        var intent: Intent? = null
+        AppDriver.waitUntil { intent = shadowOf(activity).nextStartedActivity; intent != null }
+        return intent!!
+    }
+
+    /** A fresh user signed up on the server with the SMS code; returns its bearer token. */
+    fun signUp(phone: String): String {
+        val out = System.out
+        val seen = ByteArrayOutputStream()
+        System.setOut(PrintStream(seen, true))
+        try { post("register", """{"phoneNumber":"$phone","username":"Test"}""") } finally { System.setOut(out) }
+        val code = Regex("""code (\d+)""").find(seen.toString())!!.groupValues[1]
+        return Regex(""""token":"(\w+)"""").find(post("login", """{"phoneNumber":"$phone","code":"$code"}"""))!!.groupValues[1]
+    }
+
+    fun get(path: String, token: String) = (URL(AppDriver.backend.url() + "main/" + path).openConnection() as HttpURLConnection)
+        .apply { setRequestProperty("Authorization", "Bearer $token") }.inputStream.reader().readText()
+
+    private fun post(path: String, body: String): String =
+        (URL(AppDriver.backend.url() + "main/" + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(body.toByteArray()) }
+            inputStream.reader().readText()
+        }
+}
