@@ -1,7 +1,6 @@
 package ru.pelvitor.jobs
 
 import android.app.Activity
-import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,14 +10,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.pelvitor.R
 import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.testing.StoresOffersSteps.startApp
 import ru.pelvitor.testing.StoresOffersSteps.startedIntent
 
-/** J11: the offers of the home's Offers section; J12: an offer's details, its link, its store, e-mail to it (O2). */
+/** J11: the offers of the home's Offers section; J12: an offer's details, its link, its store. */
 @RunWith(RobolectricTestRunner::class)
 class OffersJobTest {
 
     private fun openOffers(): Pair<Activity, List<String>> {
-        val a = AppDriver.start(mallId = "m1")
+        val a = startApp()
+        AppDriver.waitForText(a, "Shops")
         AppDriver.find<RecyclerView>(a, R.id.home_recycler_view).scrollToPosition(3)
         AppDriver.idle()
         AppDriver.clickText("Offers")
@@ -39,13 +40,5 @@ class OffersJobTest {
         assertEquals("https://pasta.example", startedIntent(a).dataString)
         AppDriver.clickText("Urban Wear")
         AppDriver.waitForText(a, "Clothes for the city.")
-    }
-
-    @Test fun mailTheStoreOfAnOfferThroughTheOldMailScreen() {
-        val a = openOffers().first
-        AppDriver.clickText("Free laptop sleeve")
-        AppDriver.waitForText(a, "With any laptop.")
-        AppDriver.clickText("Write an e-mail")
-        startedIntent(a).let { assertEquals(Intent.ACTION_SENDTO, it.action); assertTrue(it.dataString!!.startsWith("mailto:hub@shop.example?")) }
     }
 }

@@ -12,17 +12,18 @@ import ru.pelvitor.testing.StoresOffersSteps.clickId
 import ru.pelvitor.testing.StoresOffersSteps.get
 import ru.pelvitor.testing.StoresOffersSteps.openStore
 import ru.pelvitor.testing.StoresOffersSteps.signUp
+import ru.pelvitor.testing.StoresOffersSteps.startApp
 import ru.pelvitor.testing.StoresOffersSteps.startedIntent
 import ru.bramevo.R
 
-/** J10: a store's details (info, working time, its privileges/offers/events, e-mail, site, favourite); O2: call it. */
+/** J10: a store's details (info, working time, its privileges/offers/events, e-mail, site, favourite); O2: call and e-mail it through the old screens. */
 @RunWith(RobolectricTestRunner::class)
 class StoreJobTest {
 
     @Test fun storeDetailsMailSiteAndFavourite() {
         val token = signUp("7915" + System.nanoTime().toString().takeLast(7))
         AppDriver.prefs().edit().putString("token", token).commit()
-        val a = AppDriver.start(mallId = "m1")
+        val a = startApp()
         openStore(a, "Gadget Hub", "Phones and laptops.")
         clickId(R.id.imgExpandDescription)
         val shown = AppDriver.texts(a)
@@ -38,10 +39,14 @@ class StoreJobTest {
         AppDriver.waitUntil { get("favorites", token).contains("\"s2\"") }
     }
 
-    @Test fun callTheStoreThroughTheOldPhoneScreen() {
-        val a = AppDriver.start(mallId = "m1")
+    @Test fun callTheStoreAndMailItFromItsOfferThroughTheOldScreens() {
+        val a = startApp()
         openStore(a, "Gadget Hub", "Phones and laptops.")
         clickId(R.id.imgRestaurantCall)
         startedIntent(a).let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:+70000000002", it.dataString) }
+        AppDriver.clickText("Free laptop sleeve")
+        AppDriver.waitForText(a, "With any laptop.")
+        AppDriver.clickText("Write an e-mail")
+        startedIntent(a).let { assertEquals(Intent.ACTION_SENDTO, it.action); assertTrue(it.dataString!!.startsWith("mailto:hub@shop.example?")) }
     }
 }

@@ -1,9 +1,12 @@
 package ru.pelvitor.testing
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.WindowManagerGlobal
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.pelvitor.R
 import java.io.ByteArrayOutputStream
@@ -14,6 +17,17 @@ import java.net.URL
 
 /** Steps shared by the stores and offers job tests (issue 8). */
 object StoresOffersSteps {
+
+    /** MainActivity with mall m1 chosen, on a device that has a dialer, a mail app and a browser. */
+    fun startApp(): Activity {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        listOf(Intent.ACTION_DIAL to "tel", Intent.ACTION_SENDTO to "mailto", Intent.ACTION_VIEW to "https").forEach { (action, scheme) ->
+            val app = ComponentName("app.$scheme", "app.$scheme.Main")
+            pm.addActivityIfNotPresent(app)
+            pm.addIntentFilterForActivity(app, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(scheme) })
+        }
+        return AppDriver.start(mallId = "m1")
+    }
 
     /** Clicks the shown view with [id] in any window (dialogs, bottom sheets). */
     fun clickId(id: Int) {
