@@ -1,0 +1,50 @@
+package ru.pelvitor.jobs
+
+import android.view.View
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.pelvitor.R
+import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.testing.RestaurantsPrivilegesSteps.clickRow
+import ru.pelvitor.testing.RestaurantsPrivilegesSteps.leavePreviousActivity
+import ru.pelvitor.view.main.ui.MainActivity
+
+/** J13 restaurants of a home section with the cuisines filter; J14 a restaurant's details. */
+@RunWith(RobolectricTestRunner::class)
+class RestaurantsJobTest {
+    @Before fun setUp() = leavePreviousActivity()
+
+    private fun openRestaurants(): MainActivity {
+        val activity = AppDriver.start(mallId = "m1")
+        AppDriver.waitForText(activity, "Events")
+        clickRow(activity, AppDriver.find(activity, R.id.home_recycler_view), "Restaurants")
+        AppDriver.waitForText(activity, "Ramen House")
+        return activity
+    }
+
+    @Test fun cuisinesFilterNarrowsTheSectionsRestaurants() {
+        val activity = openRestaurants()
+        assertTrue(AppDriver.texts(activity).contains("Pasta Bar"))
+        AppDriver.find<View>(activity, R.id.action_filter).performClick()
+        AppDriver.waitForText(activity, "Japanese")
+        AppDriver.clickText("Japanese")
+        AppDriver.clickText("Применить")
+        AppDriver.waitUntil { !AppDriver.texts(activity).contains("Pasta Bar") }
+        assertTrue(AppDriver.texts(activity).contains("Ramen House"))
+    }
+
+    @Test fun detailsShowHoursContactsAndTheRestaurantsPrivilegesOffersEvents() {
+        val activity = openRestaurants()
+        AppDriver.clickText("Pasta Bar")
+        val shown = AppDriver.waitForText(activity, "Jazz Evening")
+        listOf("Monday", "10:00-22:00", "Sunday", "Closed", "Floor 3", "https://pasta.example", "Free dessert", "Second coffee free")
+            .forEach { assertTrue(it, shown.contains(it)) }
+        AppDriver.clickText("Free dessert")
+        AppDriver.waitForText(activity, "A dessert at Pasta Bar.")
+        assertFalse(AppDriver.texts(activity).contains("Jazz Evening"))
+    }
+}
