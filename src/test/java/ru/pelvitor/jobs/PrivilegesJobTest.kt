@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ import ru.pelvitor.testing.RestaurantsPrivilegesSteps.signUp
 @RunWith(RobolectricTestRunner::class)
 class PrivilegesJobTest {
     @Before fun setUp() = leavePreviousActivity()
+    @After fun tearDown() = leavePreviousActivity()
 
     @Test fun privilegesTabLoadsTheNextPageAtTheEnd() {
         val activity = AppDriver.start(mallId = "m3")  // North Gate has 12 privileges, pages hold 10

@@ -3,6 +3,7 @@ package ru.pelvitor.jobs
 import android.view.View
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,7 @@ import ru.pelvitor.view.main.ui.MainActivity
 @RunWith(RobolectricTestRunner::class)
 class RestaurantsJobTest {
     @Before fun setUp() = leavePreviousActivity()
+    @After fun tearDown() = leavePreviousActivity()
 
     private fun openRestaurants(): MainActivity {
         val activity = AppDriver.start(mallId = "m1")

@@ -25,8 +25,8 @@ object RestaurantsPrivilegesSteps {
     }
 
     /**
-     * The activity of an earlier test in this JVM is never paused, so its navigators stay attached to the
-     * app-wide routers and would take the new activity's first commands: detach them, as its onPause would.
+     * A test's activity is never paused, so its navigators stay attached to the app-wide routers and would take
+     * the next test's first commands (its root screen): detach them, as its onPause would (before and after a test).
      */
     fun leavePreviousActivity() { AppNavigator.onPause(); RetainedAppNavigator.onPause() }
 
