@@ -206,6 +206,23 @@ final class Store {
             }
             case "GET primepass/tags": return obj("items", seed.get("primepass_tags"));
             case "GET screens/static": return seed.get("static");
+            case "POST discounts/detect": {
+                int smile = smile(str(r.json(), "file", ""));
+                return obj("title", "Smile level " + smile, "smile", smile, "discount", smile * 5);
+            }
+            case "POST discounts/happiness": {
+                JsonObject u = user(r);
+                String photo = str(r.json(), "file", "");
+                int smile = smile(photo);
+                return obj("_id", photo, "title", "Discount for a smile", "smile", smile, "discount", smile * 5, "code", "SMILE-" + photo.toUpperCase(),
+                        "is_active", true, "is_auto_deactivate", true, "auto_deactivate_at", iso(System.currentTimeMillis() + 86400000L),
+                        "created_at", iso(System.currentTimeMillis()), "updated_at", iso(System.currentTimeMillis()), "count", 1, "user", u.get("uuid"));
+            }
+            case "GET localization": {
+                JsonElement texts = seed.getAsJsonObject("localization").get(need(r, "language"));
+                if (texts == null) throw error(404, "No texts in that language");
+                return texts;
+            }
             case "GET favorites": return favorites(r, null);
             case "GET screens/favorites": return favorites(r, r.q("query[type]"));
             case "POST favorites": {
@@ -709,6 +726,25 @@ final class Store {
         files.put(id, data);
         fileTypes.put(id, type);
         return obj("id", id, "url", base + "main/file/" + id);
+    }
+
+    /**
+     * Stand-in for judging a smile (no served package does it): the level 1..5 follows the photo's mean brightness.
+     * A file that isn't an image is refused.
+     */
+    private int smile(String fileId) {
+        try {
+            BufferedImage img = files.containsKey(fileId) ? ImageIO.read(new java.io.ByteArrayInputStream(files.get(fileId))) : null;
+            if (img == null) throw error(422, "No face found in the photo");
+            long sum = 0;
+            for (int x = 0; x < img.getWidth(); x++) for (int y = 0; y < img.getHeight(); y++) {
+                int c = img.getRGB(x, y);
+                sum += ((c >> 16) & 255) + ((c >> 8) & 255) + (c & 255);
+            }
+            return 1 + (int) (sum / (3L * img.getWidth() * img.getHeight()) * 5 / 256);
+        } catch (java.io.IOException e) {
+            throw error(422, "No face found in the photo");
+        }
     }
 
     private JsonElement file(String id) {

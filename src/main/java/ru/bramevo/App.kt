@@ -9,6 +9,8 @@ import io.branch.referral.Branch
 import ru.bramevo.data.util.LocalizedResourceProvider
 import ru.bramevo.data.util.ResourceProvider
 import ru.bramevo.di.DI
+import ru.bramevo.data.repository.localization.LocalizationRemoteRepository
+import ru.bramevo.domain.usecase.LocalizationUseCase
 import ru.bramevo.domain.util.NetworkConnectionChecker
 import ru.pelvitor.view.base.injection.AppComponent
 import ru.pelvitor.view.base.injection.DaggerAppComponent
@@ -18,7 +20,7 @@ import timber.log.Timber
  * Builds the app's Dagger graph once per process and sets up the process-wide helpers that read
  * the application context.
  */
-class App : Application() {
+open class App : Application() {
 
     companion object {
         private lateinit var appComponent: AppComponent
@@ -35,6 +37,7 @@ class App : Application() {
         NetworkConnectionChecker.init(this)
         ResourceProvider.init(this)
         LocalizedResourceProvider.init(this)
+        LocalizationUseCase(LocalizationRemoteRepository(DI.app.provideComponent().navigatorApi2())).loadLocalization()
         AnalyticsProvider.init(AmplitudeAnalyticsSourceImpl(this), AppMetricsAnalyticsSourceImpl(this))
         // Options come from the google_app_id resources; without them nothing is initialised.
         FirebaseApp.initializeApp(this)

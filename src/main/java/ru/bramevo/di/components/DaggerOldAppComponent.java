@@ -604,6 +604,11 @@ public final class DaggerOldAppComponent implements OldAppComponent {
   }
 
   @Override
+  public Api2 navigatorApi2() {
+    return provideNavigatorApi2$app_productionReleaseProvider.get();
+  }
+
+  @Override
   public MainComponent.Builder mainComponentHolder() {
     return new MainComponentBuilder();
   }

@@ -1,9 +1,12 @@
 package ru.bramevo.di.components
 
+import ru.bramevo.data.network.api_v2.Api2
+
 import android.content.Context
 import dagger.BindsInstance
 import dagger.Component
 import ru.bramevo.di.components.fragment.AboutComponent
+import ru.bramevo.di.qualifers.Navigator
 import ru.bramevo.di.components.fragment.AdComponent
 import ru.bramevo.di.components.fragment.AdEditComponent
 import ru.bramevo.di.components.fragment.AuthComponent
@@ -54,6 +57,10 @@ interface OldAppComponent {
 
     // APPLICATION SUBCOMPONENTS
     fun fcmComponent(): FcmComponent.Builder
+
+    /** The old API client; App starts the server-texts load with it. */
+    @Navigator
+    fun navigatorApi2(): Api2
 
     // MAIN SPRAWLING COMPONENTS
     fun mainComponentHolder(): MainComponent.Builder

@@ -12,8 +12,6 @@ class LocalizationRemoteRepository(
 ): LocalizationRepository {
 
     override fun getLocalization(): Single<JSONObject> {
-        // The response body is converted to text and parsed again, so a body that is not a JSON
-        // object fails the Single.
-        return api2.getLocalization().map { JSONObject(it.toString()) }
+        return api2.getLocalization().map { JSONObject(it) }
     }
 }
