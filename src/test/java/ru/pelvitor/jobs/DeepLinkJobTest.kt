@@ -82,9 +82,11 @@ class DeepLinkJobTest {
 
     @Test
     fun aPushAndAnEventReminderOpenTheirScreens() {
-        AppDriver.backend
-        Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage(mapOf("id" to "o2", "screen" to "offer"), RemoteMessage.Notification("Sale", "Shoes")))
+        val messaging = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+        // A new push token goes to the server with this installation's id.
+        messaging.onNewToken("token-from-messaging")
+        AppDriver.waitUntil { AppDriver.backend.devices().values.any { it.toString().contains("token-from-messaging") } }
+        messaging.onMessageReceived(RemoteMessage(mapOf("id" to "o2", "screen" to "offer"), RemoteMessage.Notification("Sale", "Shoes")))
         assertEquals(null, open(tapNotification("Shoes"), "Shoes -20%"))
 
         // The join screen schedules the reminder one minute ahead; the alarm fires the publisher.
