@@ -1,0 +1,37 @@
+package ru.pelvitor.jobs
+
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.testing.AppDriver.clickText
+import ru.pelvitor.testing.AppDriver.waitForText
+import ru.pelvitor.testing.Issue10Steps.crmId
+import ru.pelvitor.testing.Issue10Steps.openProfileMenu
+import ru.pelvitor.testing.Issue10Steps.server
+import ru.pelvitor.testing.Issue10Steps.close
+import ru.pelvitor.testing.Issue10Steps.signUp
+import ru.pelvitor.view.profile.model.ProfileMenuType
+
+/** J35: the coupons a registered receipt earned (CRM), and the receipt-code history on the second tab. */
+@RunWith(RobolectricTestRunner::class)
+class CouponsJobTest {
+    private val a = AppDriver.start(mallId = "m1")
+
+    @After fun tearDown() = close(a)
+
+    @Test
+    fun couponsAndReceiptHistoryTabs() {
+        signUp(a)
+        val receipt = "t=20241214T1200&s=300.00&fn=7700&i=" + System.nanoTime()
+        val coupon = server("crm/code", """{"user_id":"${crmId()}","number":"$receipt"}""")["data"].asString.substringAfter("coupon ")
+
+        openProfileMenu(a, ProfileMenuType.COUPONS, "Coupons")
+        waitForText(a, "Receipt coupon")
+        waitForText(a, coupon)
+        clickText("История")
+        waitForText(a, "Sum: 300.00")
+        waitForText(a, receipt)
+    }
+}

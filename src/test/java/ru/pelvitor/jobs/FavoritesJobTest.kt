@@ -1,0 +1,53 @@
+package ru.pelvitor.jobs
+
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.pelvitor.R
+import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.testing.AppDriver.clickText
+import ru.pelvitor.testing.AppDriver.texts
+import ru.pelvitor.testing.AppDriver.waitForText
+import ru.pelvitor.testing.AppDriver.waitUntil
+import ru.pelvitor.testing.Issue10Steps.click
+import ru.pelvitor.testing.Issue10Steps.openProfileMenu
+import ru.pelvitor.testing.Issue10Steps.server
+import ru.pelvitor.testing.Issue10Steps.close
+import ru.pelvitor.testing.Issue10Steps.signUp
+import ru.pelvitor.view.profile.model.ProfileMenuType
+
+/** J33: favourites by type; a store favourited and unfavourited on its details screen shows up in and leaves the list. */
+@RunWith(RobolectricTestRunner::class)
+class FavoritesJobTest {
+    private val a = AppDriver.start(mallId = "m1")
+
+    @After fun tearDown() = close(a)
+
+    private fun favouriteIds() = server("main/favorites").getAsJsonArray("items").map { it.asJsonObject["id"].asString }
+
+    @Test
+    fun favouriteThenUnfavouriteAStore() {
+        signUp(a)
+        openProfileMenu(a, ProfileMenuType.FAVORITES, "Favourites")
+        clickText("Магазины")
+        waitForText(a, "No favourite stores yet")
+        clickText("Go to stores")  // the empty-state shortcut opens the mall's Shops section
+        waitForText(a, "Gadget Hub")
+        clickText("Urban Wear")
+        waitForText(a, "Clothes for the city.")
+        click(R.id.imgRestaurantFavorite)
+        waitUntil { favouriteIds() == listOf("s1") }
+        a.onBackPressed(); a.onBackPressed()
+        waitUntil { "Urban Wear" in texts(a) && "Gadget Hub" !in texts(a) && "No favourite stores yet" !in texts(a) }
+
+        clickText("Urban Wear")
+        waitForText(a, "Clothes for the city.")
+        click(R.id.imgRestaurantFavorite)
+        waitUntil { favouriteIds().isEmpty() }
+        a.onBackPressed()
+        waitForText(a, "No favourite stores yet")
+        assertEquals(false, "Urban Wear" in texts(a))
+    }
+}

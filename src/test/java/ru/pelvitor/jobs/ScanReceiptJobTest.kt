@@ -1,0 +1,60 @@
+package ru.pelvitor.jobs
+
+import android.Manifest
+import android.view.ViewGroup
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import me.dm7.barcodescanner.zxing.ZXingScannerView
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.testing.AppDriver.clickText
+import ru.pelvitor.testing.AppDriver.idle
+import ru.pelvitor.testing.AppDriver.waitForText
+import ru.pelvitor.testing.Issue10Steps.crmId
+import ru.pelvitor.testing.Issue10Steps.server
+import ru.pelvitor.testing.Issue10Steps.close
+import ru.pelvitor.testing.Issue10Steps.signUp
+import ru.pelvitor.view.main.navigation.AppNavigator
+import ru.pelvitor.view.scan.navigation.ScanScreen
+
+/**
+ * J36 (+ O4): a receipt QR decoded by the scanner earns a coupon once; the result screen's "Help" opens the old
+ * "about coupons" sheet. Nothing in the app opens ScanScreen (see README), so the test opens it through the app's router.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanReceiptJobTest {
+    private val a = AppDriver.start(mallId = "m1")
+
+    @After fun tearDown() = close(a)
+
+    @Test
+    fun validReceiptThenTheSameOneAgain() {
+        signUp(a)
+        shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA)
+        AppNavigator.router.navigateTo(ScanScreen)
+        idle()
+        // The decoded result goes to the handler the ZXing view itself calls (the camera is a device).
+        val scanner = AppDriver.find<ViewGroup>(a, ru.bramevo.R.id.scanner).getChildAt(0) as ZXingScannerView
+        val handler = ZXingScannerView::class.java.getDeclaredField("mResultHandler").apply { isAccessible = true }.get(scanner) as ZXingScannerView.ResultHandler
+        val receipt = "t=20241214T1200&s=640.00&fn=9999078900001111&i=" + System.nanoTime()
+        fun history() = server("crm/code/history?user_id=${crmId()}").getAsJsonArray("data")
+
+        handler.handleResult(Result(receipt, null, null, BarcodeFormat.QR_CODE))
+        waitForText(a, "Receipt accepted")
+        assertEquals(receipt, history().single().asJsonObject["num"].asString)
+        clickText("Help")
+        waitForText(a, "Collect points")
+        ShadowDialog.getLatestDialog().cancel()
+        a.onBackPressed()
+
+        handler.handleResult(Result(receipt, null, null, BarcodeFormat.QR_CODE))
+        waitForText(a, "Receipt not accepted")
+        assertEquals(1, history().size())
+    }
+}
