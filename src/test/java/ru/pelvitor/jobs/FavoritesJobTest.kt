@@ -1,5 +1,6 @@
 package ru.pelvitor.jobs
 
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
@@ -16,6 +17,7 @@ import ru.pelvitor.testing.Issue10Steps.openProfileMenu
 import ru.pelvitor.testing.Issue10Steps.server
 import ru.pelvitor.testing.Issue10Steps.close
 import ru.pelvitor.testing.Issue10Steps.signUp
+import ru.pelvitor.testing.Issue10Steps.top
 import ru.pelvitor.view.profile.model.ProfileMenuType
 
 /** J33: favourites by type; a store favourited and unfavourited on its details screen shows up in and leaves the list. */
@@ -27,6 +29,12 @@ class FavoritesJobTest {
 
     private fun favouriteIds() = server("main/favorites").getAsJsonArray("items").map { it.asJsonObject["id"].asString }
 
+    /** Taps the star and waits until the details screen shows the change (the star is hidden while the request runs). */
+    private fun toggleFavourite() {
+        click(R.id.imgRestaurantFavorite)
+        waitUntil { top<View>(R.id.imgRestaurantFavorite).isShown }
+    }
+
     @Test
     fun favouriteThenUnfavouriteAStore() {
         signUp(a)
@@ -37,14 +45,14 @@ class FavoritesJobTest {
         waitForText(a, "Gadget Hub")
         clickText("Urban Wear")
         waitForText(a, "Clothes for the city.")
-        click(R.id.imgRestaurantFavorite)
+        toggleFavourite()
         waitUntil { favouriteIds() == listOf("s1") }
         a.onBackPressed(); a.onBackPressed()
         waitUntil { "Urban Wear" in texts(a) && "Gadget Hub" !in texts(a) && "No favourite stores yet" !in texts(a) }
 
         clickText("Urban Wear")
         waitForText(a, "Clothes for the city.")
-        click(R.id.imgRestaurantFavorite)
+        toggleFavourite()
         waitUntil { favouriteIds().isEmpty() }
         a.onBackPressed()
         waitForText(a, "No favourite stores yet")

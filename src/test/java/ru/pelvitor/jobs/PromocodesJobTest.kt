@@ -2,7 +2,6 @@ package ru.pelvitor.jobs
 
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -21,6 +20,7 @@ import ru.pelvitor.testing.Issue10Steps.openProfileMenu
 import ru.pelvitor.testing.Issue10Steps.server
 import ru.pelvitor.testing.Issue10Steps.close
 import ru.pelvitor.testing.Issue10Steps.signUp
+import ru.pelvitor.testing.Issue10Steps.textOf
 import ru.pelvitor.testing.Issue10Steps.top
 import ru.pelvitor.view.profile.model.ProfileMenuType
 
@@ -40,7 +40,7 @@ class PromocodesJobTest {
         waitForText(a, "A dessert at Pasta Bar.")
         click(R.id.vPrivilegeActivate)
         click(R.id.tvActivatePrivilege)
-        waitUntil { top<TextView>(R.id.tvQr).text.isNotEmpty() }
+        waitUntil { textOf(R.id.tvQr).isNotEmpty() }
         val code = server("main/discounts").getAsJsonArray("rows").single().asJsonObject["code"].asString
         ShadowDialog.getLatestDialog().cancel(); idle()
         a.onBackPressed()
@@ -48,7 +48,7 @@ class PromocodesJobTest {
         openProfileMenu(a, ProfileMenuType.PROMO, "Promo codes")
         waitForText(a, code)
         clickText(code)
-        waitUntil { top<TextView>(R.id.tvQr).text == code }
+        waitUntil { textOf(R.id.tvQr) == code }
         val qr = (top<ImageView>(R.id.imgQr).drawable as BitmapDrawable).bitmap
         assertEquals(a.resources.getDimensionPixelSize(R.dimen.qr_size), qr.width)
         assertTrue((0 until qr.width).any { qr.getPixel(it, qr.height / 2) != qr.getPixel(0, 0) })

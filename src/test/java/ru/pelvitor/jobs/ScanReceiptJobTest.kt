@@ -39,21 +39,25 @@ class ScanReceiptJobTest {
         shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA)
         AppNavigator.router.navigateTo(ScanScreen)
         idle()
-        // The decoded result goes to the handler the ZXing view itself calls (the camera is a device).
-        val scanner = AppDriver.find<ViewGroup>(a, ru.bramevo.R.id.scanner).getChildAt(0) as ZXingScannerView
-        val handler = ZXingScannerView::class.java.getDeclaredField("mResultHandler").apply { isAccessible = true }.get(scanner) as ZXingScannerView.ResultHandler
+        // A decoded result goes to the handler the shown ZXing view itself calls (the camera is a device).
+        fun scan(text: String) {
+            val scanner = AppDriver.find<ViewGroup>(a, ru.bramevo.R.id.scanner).getChildAt(0) as ZXingScannerView
+            (ZXingScannerView::class.java.getDeclaredField("mResultHandler").apply { isAccessible = true }.get(scanner) as ZXingScannerView.ResultHandler)
+                .handleResult(Result(text, null, null, BarcodeFormat.QR_CODE))
+        }
         val receipt = "t=20241214T1200&s=640.00&fn=9999078900001111&i=" + System.nanoTime()
         fun history() = server("crm/code/history?user_id=${crmId()}").getAsJsonArray("data")
 
-        handler.handleResult(Result(receipt, null, null, BarcodeFormat.QR_CODE))
+        scan(receipt)
         waitForText(a, "Receipt accepted")
         assertEquals(receipt, history().single().asJsonObject["num"].asString)
         clickText("Help")
         waitForText(a, "Collect points")
         ShadowDialog.getLatestDialog().cancel()
         a.onBackPressed()
+        idle()
 
-        handler.handleResult(Result(receipt, null, null, BarcodeFormat.QR_CODE))
+        scan(receipt)
         waitForText(a, "Receipt not accepted")
         assertEquals(1, history().size())
     }

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonObject
@@ -20,6 +21,9 @@ object Issue10Steps {
 
     /** The view with [id] in the topmost window that has one (a dialog's over the activity's). */
     fun <T : View> top(id: Int): T = WindowManagerGlobal.getInstance().windowViews.mapNotNull { it.findViewById<T>(id) }.last()
+
+    /** The text of the topmost text view with [id], empty while none is there. */
+    fun textOf(id: Int): String = WindowManagerGlobal.getInstance().windowViews.mapNotNull { it.findViewById<TextView>(id) }.lastOrNull()?.text?.toString().orEmpty()
 
     /** Waits until the view with [id] is shown, then clicks it. */
     fun click(id: Int) {
@@ -41,6 +45,7 @@ object Issue10Steps {
         Inbox.lastCode("")
         val phone = "7998" + (System.nanoTime() % 10_000_000).toString().padStart(7, '0')
         AppDriver.clickText("Profile")
+        AppDriver.waitForText(activity, "Зарегистрироваться")
         AppDriver.clickText("Зарегистрироваться")
         top<EditText>(R.id.sign_up_name_field).setText("Tester")
         top<EditText>(R.id.sign_up_phone_field).setText(phone.drop(1))
