@@ -273,9 +273,12 @@ final class Store {
                 return obj("page", 1, "total", rows.size(), "rows", rows, "items", rows);
             }
             case "GET tickets": {
+                // The widget buys under the instance id; the app asks by its push token: save_push tied the two.
                 String device = need(r, "device_id");
+                Set<String> ids = new LinkedHashSet<>(Backend.list(device));
+                for (Map.Entry<String, JsonObject> d : devices.entrySet()) if (device.equals(str(d.getValue(), "token", ""))) ids.add(d.getKey());
                 List<JsonObject> mine = new ArrayList<>();
-                for (JsonObject t : tickets) if (device.equals(str(t, "device_id", ""))) mine.add(t);
+                for (JsonObject t : tickets) if (ids.contains(str(t, "device_id", ""))) mine.add(t);
                 return page(r, mine);
             }
             case "POST crm/client/privilege": return activate(r);

@@ -1,37 +1,61 @@
 package ru.pelvitor.jobs
 
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.pelvitor.R
+import ru.pelvitor.domain.common.model.Banner
 import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.testing.fragmentByTag
 import ru.pelvitor.testing.openHomeSection
+import ru.zentano.android.ui.adapters.DefaultDelegateAdapter
 
+/** J17 the news of a section (paging, banners), J18 a news item (images, text, source, photo viewer, share, favourite). */
 @RunWith(RobolectricTestRunner::class)
 class NewsJobTest {
-    fun dump(t: String, a: android.app.Activity) { Thread.sleep(2500); AppDriver.idle(); println("$t " + AppDriver.texts(a)) }
-    @Test fun newsList() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        timber.log.Timber.plant(timber.log.Timber.DebugTree())
-        val a = AppDriver.start(mallId = "m1")
-        openHomeSection(a, "News")
-        dump("NEWS", a)
+
+    @Test fun newsOfASectionPageByPageWithItsBanner() {
+        val activity = AppDriver.start(mallId = "m3") // North Gate: 11 news, one with a banner
+        openHomeSection(activity, "News")
+        AppDriver.waitForText(activity, "Gate notice 1")
+        val list = AppDriver.find<RecyclerView>(activity, R.id.rvPrivileges)
+        val items = { (list.adapter as DefaultDelegateAdapter<*>).items }
+        assertEquals(11, items().size) // the first page: 10 news and the banner after the first one
+        assertEquals("b3", (items()[1] as Banner).id)
+
+        list.scrollToPosition(items().size - 1)
+        AppDriver.waitUntil { items().size == 12 } // the second page follows
+        list.scrollToPosition(11)
+        AppDriver.waitForText(activity, "Gate notice 11")
+    }
+
+    @Test fun newsItemWithImagesPhotoViewerShareAndFavourite() {
+        val activity = AppDriver.start(mallId = "m1")
+        openHomeSection(activity, "News")
+        AppDriver.waitForText(activity, "New food court opens")
         AppDriver.clickText("New food court opens")
-        dump("DETAILS", a)
-    }
-    @Test fun movies() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        timber.log.Timber.plant(timber.log.Timber.DebugTree())
-        val a = AppDriver.start(mallId = "m1")
-        openHomeSection(a, "Movies")
-        dump("MOVIES", a)
-        AppDriver.clickText("The Long Winter")
-        dump("MOVIE", a)
-    }
-    @Test fun tickets() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        timber.log.Timber.plant(timber.log.Timber.DebugTree())
-        val a = AppDriver.start(mallId = "m1")
-        AppDriver.clickText("Profile")
-        dump("PROFILE", a)
+        val shown = AppDriver.waitForText(activity, "Ten new places on floor 3.")
+        assertTrue(shown.toString(), shown.contains("New food court opens") && shown.any { it.contains("Mall news") })
+        val images = AppDriver.find<RecyclerView>(activity, R.id.rvImages)
+        assertEquals(2, images.adapter!!.itemCount)
+
+        images.getChildAt(1).performClick() // the photo viewer opens
+        AppDriver.idle()
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("RestaurantPhotoPreviewFragment"))
+        activity.onBackPressed(); AppDriver.idle()
+
+        activity.findViewById<android.view.View>(R.id.imgNewsShare).performClick()
+        AppDriver.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.isNotEmpty())
+
+        activity.findViewById<android.view.View>(R.id.imgNewsFavorite).performClick() // signed out: the sign-in sheet
+        AppDriver.waitUntil { fragmentByTag(activity, "AuthFragment") != null }
     }
 }

@@ -24,9 +24,9 @@ data class Ticket(
     val ticketPdf: String?
 ) : Identifiable<String> {
     /**
-     * A new adapter is built for each Ticket instance, so getId has no shared state.
+     * A new adapter is built on each read: Gson makes a Ticket without running its constructor, so a field would stay null.
      */
-    private val utcDateAdapter = UTCDateAdapter()
+    private val utcDateAdapter get() = UTCDateAdapter()
 
     /**
      * The id comes from the ticket time, so two tickets with the same time share an id, and a null

@@ -20,7 +20,7 @@ class MovieTicketAdapter(
     override fun isForViewType(position: Int, data: ScheduleData): Boolean = true
 
     override fun onCreateViewHolder(parent: ViewGroup): DelegateViewHolder<ScheduleData> =
-        ViewHolder(createView(parent, R.layout.item_event_schedule))
+        ViewHolder(createView(parent, R.layout.item_movie_ticket))
 
     private inner class ViewHolder(view: View) : DelegateViewHolder<ScheduleData>(view) {
         init {
@@ -30,10 +30,10 @@ class MovieTicketAdapter(
         override fun onBind(data: ScheduleData) {
             super.onBind(data)
             val attributes = data.attributes
-            itemView.findViewById<TextView>(R.id.schedule_title).text =
+            itemView.findViewById<TextView>(R.id.movie_ticket_time).text =
                 attributes.startTime?.asString(DateFormats.HH_MM).orEmpty()
-            itemView.findViewById<TextView>(R.id.schedule_date).text = attributes.hall.name
-            itemView.findViewById<TextView>(R.id.schedule_menu).text = attributes.minPrice
+            itemView.findViewById<TextView>(R.id.movie_ticket_hall).text = attributes.hall.name
+            itemView.findViewById<TextView>(R.id.movie_ticket_price).text = attributes.minPrice
         }
     }
 }

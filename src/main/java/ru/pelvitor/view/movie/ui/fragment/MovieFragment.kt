@@ -119,9 +119,9 @@ class MovieFragment :
 
         // play video button control
         requireView().action_play.visibility = movie.trailers
-            .first()
-            .sources
-            .find { movie.duration.isNotEmpty() && it.duration != "0" }
+            .firstOrNull()
+            ?.sources
+            ?.find { movie.duration.isNotEmpty() && it.duration != "0" }
             ?.let { View.VISIBLE }
             ?: View.GONE
 

@@ -9,8 +9,8 @@ import org.threeten.bp.LocalDate
 import ru.pelvitor.R
 
 /**
- * A day of the showtimes strip: only days with showtimes (dates as yyyy-MM-dd) can be picked; the
- * picked day is highlighted.
+ * A day of the showtimes strip: days with showtimes (dates as yyyy-MM-dd) stand out, days without are
+ * greyed; any day can be picked, and the picked day is highlighted.
  */
 class TicketDayViewContainer(
     view: View,
@@ -22,7 +22,7 @@ class TicketDayViewContainer(
     private lateinit var day: CalendarDay
 
     init {
-        view.setOnClickListener { if (day.date.toString() in datesWithTickets) onDayClick(day) }
+        view.setOnClickListener { onDayClick(day) }
     }
 
     fun bind(day: CalendarDay, selectedDate: LocalDate) {

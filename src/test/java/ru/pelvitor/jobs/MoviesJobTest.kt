@@ -1,0 +1,88 @@
+package ru.pelvitor.jobs
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.kizitonwose.calendarview.CalendarView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.bramevo.ui.fragment.web.WebFragment
+import ru.pelvitor.R
+import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.testing.fragmentByTag
+import ru.pelvitor.testing.openHomeSection
+import ru.pelvitor.view.movie.ui.fragment.MoviePlayerFragment
+import java.time.LocalDate
+
+/** J19 a section's movies, J20 a movie's details, J21 a date, a showtime and the ticket widget. */
+@RunWith(RobolectricTestRunner::class)
+class MoviesJobTest {
+
+    private fun openMovie(activity: FragmentActivity, title: String) {
+        openHomeSection(activity, "Movies")
+        AppDriver.waitForText(activity, title)
+        AppDriver.clickText(title)
+    }
+
+    @Test fun moviesOfTheMall() {
+        val activity = AppDriver.start(mallId = "m1")
+        openHomeSection(activity, "Movies")
+        AppDriver.waitForText(activity, "The Long Winter")
+        val list = AppDriver.find<RecyclerView>(activity, R.id.restaurants_list)
+        assertEquals(2, list.adapter!!.itemCount) // The Long Winter and Laugh Out run in Riverside Mall
+        list.scrollToPosition(1)
+        AppDriver.waitForText(activity, "Laugh Out")
+    }
+
+    @Test fun movieDetailsAndTrailer() {
+        val activity = AppDriver.start(mallId = "m1")
+        openMovie(activity, "The Long Winter")
+        val shown = AppDriver.waitForText(activity, "A family drama in the north.")
+        listOf("12+", "Drama", "K. Orlov", "A. Ivanova, P. Smirnov").forEach { assertTrue(shown.toString(), it in shown) }
+
+        activity.findViewById<View>(R.id.action_play).performClick()
+        AppDriver.waitUntil { activity.supportFragmentManager.fragments.any { it is MoviePlayerFragment } }
+        val player = activity.supportFragmentManager.fragments.first { it is MoviePlayerFragment }
+        assertTrue(player.arguments.toString(), player.arguments.toString().contains("winter01.mp4"))
+    }
+
+    @Test fun pickADateAndAShowtimeThenTheTicketWidgetOpens() {
+        val activity = AppDriver.start()
+        AppDriver.waitForText(activity, "Riverside Mall") // the mall choice (it keeps the mall's cinema)
+        AppDriver.clickText("Riverside Mall")
+        AppDriver.clickText("Выбрать")
+        openMovie(activity, "The Long Winter")
+        AppDriver.waitForText(activity, "Купить билет")
+        AppDriver.clickText("Купить билет")
+        val today = LocalDate.now()
+        AppDriver.waitForText(activity, "Hall 1") // today's showtime of cinema c1
+
+        pickDay(activity, today.plusDays(2)) // no showtime that day
+        AppDriver.waitForText(activity, activity.getString(R.string.movie_tickets_empty))
+        pickDay(activity, today.plusDays(1))
+        AppDriver.waitForText(activity, "Hall 2")
+        AppDriver.clickText("Hall 2")
+
+        AppDriver.waitUntil { activity.supportFragmentManager.fragments.any { it is WebFragment } }
+        val web = activity.supportFragmentManager.fragments.first { it is WebFragment }.requireView()
+            .findViewById<android.webkit.WebView>(R.id.web_view)
+        AppDriver.waitUntil { shadowOf(web).lastLoadedUrl != null }
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.endsWith("#scheme_sh2"))
+    }
+
+    /** Taps [date] in the showtimes dialog's day strip. */
+    private fun pickDay(activity: FragmentActivity, date: LocalDate) {
+        val calendar = fragmentByTag(activity, "MovieTicketsDialog")!!.requireView().findViewById<CalendarView>(R.id.calendar_view)
+        calendar.scrollToDate(org.threeten.bp.LocalDate.of(date.year, date.monthValue, date.dayOfMonth))
+        AppDriver.idle()
+        fun find(v: View): View? = if (v is TextView && v.text == date.dayOfMonth.toString() && v.isShown) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(calendar)!!.performClick()
+        AppDriver.idle()
+    }
+}
