@@ -6,6 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.pelvitor.R
 import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.testing.clickInList
 import ru.pelvitor.testing.signUpFromProfile
 import java.net.URL
 
@@ -20,8 +21,7 @@ class CinemaTicketsJobTest {
         val id = FirebaseInstanceId.getInstance().instanceId.result!!.id
         URL(AppDriver.backend.url() + "main/buy?schedule=sh3&device_id=$id").readText()
 
-        AppDriver.waitForText(activity, activity.getString(R.string.profile_menu_tickets))
-        AppDriver.clickText(activity.getString(R.string.profile_menu_tickets))
+        clickInList(activity, R.id.profile_recycler_view, activity.getString(R.string.profile_menu_tickets))
         AppDriver.waitForText(activity, "Laugh Out")
     }
 }

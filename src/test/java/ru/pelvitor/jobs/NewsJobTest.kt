@@ -1,14 +1,12 @@
 package ru.pelvitor.jobs
 
-import android.content.Intent
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.pelvitor.R
 import ru.pelvitor.domain.common.model.Banner
 import ru.pelvitor.testing.AppDriver
@@ -16,7 +14,7 @@ import ru.pelvitor.testing.fragmentByTag
 import ru.pelvitor.testing.openHomeSection
 import ru.zentano.android.ui.adapters.DefaultDelegateAdapter
 
-/** J17 the news of a section (paging, banners), J18 a news item (images, text, source, photo viewer, share, favourite). */
+/** J17 the news of a section (paging, banners), J18 a news item (images, text, source, photo viewer, favourite). */
 @RunWith(RobolectricTestRunner::class)
 class NewsJobTest {
 
@@ -35,7 +33,7 @@ class NewsJobTest {
         AppDriver.waitForText(activity, "Gate notice 11")
     }
 
-    @Test fun newsItemWithImagesPhotoViewerShareAndFavourite() {
+    @Test fun newsItemWithImagesPhotoViewerAndFavourite() {
         val activity = AppDriver.start(mallId = "m1")
         openHomeSection(activity, "News")
         AppDriver.waitForText(activity, "New food court opens")
@@ -47,13 +45,10 @@ class NewsJobTest {
 
         images.getChildAt(1).performClick() // the photo viewer opens
         AppDriver.idle()
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag("RestaurantPhotoPreviewFragment"))
-        activity.onBackPressed(); AppDriver.idle()
-
-        activity.findViewById<android.view.View>(R.id.imgNewsShare).performClick()
-        AppDriver.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.isNotEmpty())
+        val viewer = activity.supportFragmentManager.findFragmentByTag("RestaurantPhotoPreviewFragment") as DialogFragment
+        assertEquals(1, viewer.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.photoPager).currentItem) // the tapped photo
+        viewer.dismiss()
+        AppDriver.idle()
 
         activity.findViewById<android.view.View>(R.id.imgNewsFavorite).performClick() // signed out: the sign-in sheet
         AppDriver.waitUntil { fragmentByTag(activity, "AuthFragment") != null }

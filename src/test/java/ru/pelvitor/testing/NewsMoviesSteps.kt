@@ -5,14 +5,17 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.pelvitor.R
 
 /** Steps of issue 14 (news, movies, tickets): open a home section tile by its title, scrolling the home list to it. */
-fun openHomeSection(activity: Activity, title: String) {
-    AppDriver.waitUntil { (activity.findViewById<RecyclerView>(R.id.home_recycler_view)?.adapter?.itemCount ?: 0) > 0 }
-    val home = AppDriver.find<RecyclerView>(activity, R.id.home_recycler_view)
-    for (i in 0 until home.adapter!!.itemCount) {
-        if (AppDriver.texts(activity).contains(title)) break
-        home.scrollToPosition(i); AppDriver.idle()
+fun openHomeSection(activity: Activity, title: String) = clickInList(activity, R.id.home_recycler_view, title)
+
+/** Clicks the row showing [text] of the list [listId], scrolling the list to it once it has rows. */
+fun clickInList(activity: Activity, listId: Int, text: String) {
+    AppDriver.waitUntil { (activity.findViewById<RecyclerView>(listId)?.adapter?.itemCount ?: 0) > 0 }
+    val list = AppDriver.find<RecyclerView>(activity, listId)
+    for (i in 0 until list.adapter!!.itemCount) {
+        if (AppDriver.texts(activity).contains(text)) break
+        list.scrollToPosition(i); AppDriver.idle()
     }
-    AppDriver.clickText(title)
+    AppDriver.clickText(text)
 }
 
 /** The fragment shown under [tag] anywhere in the activity (dialogs live in child fragment managers). */
