@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.iid.FirebaseInstanceId
 import com.kizitonwose.calendarview.CalendarView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,7 +73,8 @@ class MoviesJobTest {
         val web = activity.supportFragmentManager.fragments.first { it is WebFragment }.requireView()
             .findViewById<android.webkit.WebView>(R.id.web_view)
         AppDriver.waitUntil { shadowOf(web).lastLoadedUrl != null }
-        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.endsWith("#scheme_sh2"))
+        val url = shadowOf(web).lastLoadedUrl // the ticket widget, for this installation and the chosen showtime
+        assertTrue(url, url.contains("device_id=${FirebaseInstanceId.getInstance().id}") && url.endsWith("#scheme_sh2"))
     }
 
     /** Taps [date] in the showtimes dialog's day strip. */

@@ -10,9 +10,10 @@ import org.robolectric.RobolectricTestRunner
 import ru.pelvitor.R
 import ru.pelvitor.domain.common.model.Banner
 import ru.pelvitor.testing.AppDriver
-import ru.pelvitor.testing.fragmentByTag
 import ru.pelvitor.testing.openHomeSection
+import ru.pelvitor.testing.signUpFromProfile
 import ru.zentano.android.ui.adapters.DefaultDelegateAdapter
+import java.net.URL
 
 /** J17 the news of a section (paging, banners), J18 a news item (images, text, source, photo viewer, favourite). */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +36,8 @@ class NewsJobTest {
 
     @Test fun newsItemWithImagesPhotoViewerAndFavourite() {
         val activity = AppDriver.start(mallId = "m1")
+        signUpFromProfile(activity)
+        AppDriver.clickText(activity.getString(R.string.tab_home))
         openHomeSection(activity, "News")
         AppDriver.waitForText(activity, "New food court opens")
         AppDriver.clickText("New food court opens")
@@ -50,7 +53,9 @@ class NewsJobTest {
         viewer.dismiss()
         AppDriver.idle()
 
-        activity.findViewById<android.view.View>(R.id.imgNewsFavorite).performClick() // signed out: the sign-in sheet
-        AppDriver.waitUntil { fragmentByTag(activity, "AuthFragment") != null }
+        activity.findViewById<android.view.View>(R.id.imgNewsFavorite).performClick() // the server keeps it among the user's favourites
+        val favourites = { URL(AppDriver.backend.url() + "main/screens/favorites?query%5Btype%5D=news").openConnection()
+            .apply { setRequestProperty("Authorization", "Bearer " + AppDriver.prefs().getString("token", "")) }.getInputStream().reader().readText() }
+        AppDriver.waitUntil { favourites().contains("\"n1\"") }
     }
 }
