@@ -1,7 +1,9 @@
 package ru.pelvitor.jobs
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.iid.FirebaseInstanceId
@@ -20,7 +22,7 @@ import ru.pelvitor.testing.openHomeSection
 import ru.pelvitor.view.movie.ui.fragment.MoviePlayerFragment
 import java.time.LocalDate
 
-/** J19 a section's movies, J20 a movie's details, J21 a date, a showtime and the ticket widget. */
+/** J19 a section's movies (genre filter), J20 a movie's details, J21 a date, a showtime and the ticket widget. */
 @RunWith(RobolectricTestRunner::class)
 class MoviesJobTest {
 
@@ -37,6 +39,14 @@ class MoviesJobTest {
         val list = AppDriver.find<RecyclerView>(activity, R.id.restaurants_list)
         assertEquals(2, list.adapter!!.itemCount) // The Long Winter and Laugh Out run in Riverside Mall
         list.scrollToPosition(1)
+        AppDriver.waitForText(activity, "Laugh Out")
+
+        activity.findViewById<View>(R.id.action_filter).performClick() // the genre filter
+        AppDriver.waitUntil { fragmentByTag(activity, "EventsFilterDialog")?.view?.findViewById<ViewGroup>(R.id.tags_chips)?.childCount == 2 }
+        val filter = fragmentByTag(activity, "EventsFilterDialog")!!.requireView()
+        filter.findViewById<ViewGroup>(R.id.tags_chips).children.first { (it as TextView).text == "Comedy" }.performClick()
+        filter.findViewById<View>(R.id.action_apply).performClick()
+        AppDriver.waitUntil { list.adapter!!.itemCount == 1 }
         AppDriver.waitForText(activity, "Laugh Out")
     }
 
