@@ -42,7 +42,9 @@ class RestaurantsJobTest {
     @Test fun detailsShowHoursContactsAndTheRestaurantsPrivilegesOffersEvents() {
         val activity = openRestaurants()
         AppDriver.clickText("Pasta Bar")
-        val shown = AppDriver.waitForText(activity, "Jazz Evening")
+        AppDriver.waitForText(activity, "Jazz Evening")
+        AppDriver.find<View>(activity, R.id.imgExpandDescription).performClick()
+        val shown = AppDriver.texts(activity)
         listOf("Monday", "10:00-22:00", "Sunday", "Closed", "Floor 3", "https://pasta.example", "Free dessert", "Second coffee free")
             .forEach { assertTrue(it, shown.contains(it)) }
         AppDriver.clickText("Free dessert")

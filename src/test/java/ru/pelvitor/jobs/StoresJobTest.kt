@@ -16,6 +16,7 @@ class StoresJobTest {
 
     @Test fun storesOfTheMallThenATagWithoutStores() {
         val a = AppDriver.start(mallId = "m1")
+        AppDriver.waitForText(a, "Shops")
         AppDriver.clickText("Shops")
         assertTrue(AppDriver.waitForText(a, "Urban Wear").contains("Gadget Hub"))
         clickId(R.id.action_back)
