@@ -263,8 +263,8 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
     }
 
     private fun showAcceptSelectedTag() {
-        // Cleared before the delayed post, so later tag taps in selectTagCallBack do nothing; only
-        // the first selection is handled.
+        // Cleared before the delayed post, so later tag taps in selectTagCallBack show the card no
+        // more.
         firstTime = false
         view?.postDelayed(AcceptSelectedTagRunnable(this), 700)
     }
@@ -274,12 +274,11 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
     }
 
     override fun selectTagCallBack(tag: Tag) {
+        // Each selected tag is stored with a trailing comma; updateCategories sends the list's
+        // toString().
+        if (tag.selected) categoriesList.add("${tag.name},")
+        else categoriesList.removeAll(SelectTagCallBack(tag))
         if (firstTime) {
-            // Each selected tag is stored with a trailing comma; updateCategories sends the list's
-            // toString().
-            if (tag.selected) categoriesList.add("${tag.name},")
-            else categoriesList.removeAll(SelectTagCallBack(tag))
-
             showAcceptSelectedTag()
         }
     }

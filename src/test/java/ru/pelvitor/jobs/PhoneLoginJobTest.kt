@@ -1,48 +1,46 @@
 package ru.pelvitor.jobs
 
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
+import android.widget.TextView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import retrofit2.HttpException
-import ru.pelvitor.data.auth.local.source.AuthLocalDataSourceImpl_Factory
-import ru.pelvitor.data.auth.remote.source.AuthRemoteDataSourceImpl_Factory
-import ru.pelvitor.data.auth.repository.AuthRepositoryImpl_Factory
-import ru.pelvitor.domain.auth.interactor.AuthInteractor_Factory
-import ru.pelvitor.testing.Inbox
-import ru.pelvitor.testing.Wiring
-import ru.pelvitor.testing.cast
-import ru.pelvitor.view.auth.injection.`AuthDataModule_ProvideApiService$app_productionReleaseFactory`
+import ru.pelvitor.R
+import ru.pelvitor.testing.AccountSteps.AUTH
+import ru.pelvitor.testing.AccountSteps.enterCode
+import ru.pelvitor.testing.AccountSteps.fragment
+import ru.pelvitor.testing.AccountSteps.freshPhone
+import ru.pelvitor.testing.AccountSteps.runUntil
+import ru.pelvitor.testing.AccountSteps.see
+import ru.pelvitor.testing.AccountSteps.start
+import ru.pelvitor.testing.AccountSteps.smsCode
+import ru.pelvitor.testing.AccountSteps.startSignUp
+import ru.pelvitor.testing.AccountSteps.wrongCode
+import ru.pelvitor.testing.AccountSteps
+import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.testing.serverUser
+import com.google.gson.JsonObject
 
-/** J30: phone login; the SMS code reaches the user's inbox, a wrong code is refused and the right one signs in. */
+/** J30: sign up from the profile tab by phone and SMS code; a wrong code is refused, the right one signs in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PhoneLoginJobTest {
-    private val w = Wiring()
-    private val auth = AuthInteractor_Factory.create(
-        AuthRepositoryImpl_Factory.create(
-            AuthRemoteDataSourceImpl_Factory.create(`AuthDataModule_ProvideApiService$app_productionReleaseFactory`.create(w.retrofit)),
-            AuthLocalDataSourceImpl_Factory.create(w.prefs)).cast(),
-        w.userRepository,
-        w.tokenRepository.cast(),
-        w.userBus).get()
 
-    @After fun tearDown() = w.close()
+    @After fun leave() = AccountSteps.leave()
 
-    @Test fun signUpThenVerifyWithTheSmsCode() {
-        val phone = "79161234567"
-        auth.signUp(phone, "Anna").subscribeOn(Schedulers.io()).blockingAwait()
-        val code = Inbox.lastCode(phone)!!
-        assertFalse(auth.isAuthorized())
-        val wrong = auth.signIn(phone, "%04d".format((code.toInt() + 1) % 10000)).subscribeOn(Schedulers.io()).blockingGet()
-        assertEquals(400, (wrong as HttpException).code())
-        assertFalse(auth.isAuthorized())
-        auth.signIn(phone, code).subscribeOn(Schedulers.io()).blockingAwait()
-        assertTrue(auth.isAuthorized())
+    @Test fun signUpWithAWrongThenTheRightSmsCode() {
+        val a = start()
+        val phone = freshPhone()
+        startSignUp(a, "Oleg", phone)
+        val code = smsCode(phone)
+        // The code sheet's resend button waits for its 60 s timer, which starts ticking.
+        runUntil { fragment(a, AUTH)?.view?.findViewById<TextView>(R.id.action_resend)?.let { it.isShown && !it.isEnabled } == true }
+        enterCode(a, wrongCode(code))
+        see(a, "Wrong SMS code")
+        assertEquals("", AppDriver.prefs().getString("token", ""))
+        enterCode(a, code)
+        runUntil { fragment(a, AUTH) == null }
+        see(a, "Oleg")
+        assertEquals(phone, (serverUser() as JsonObject)["phoneNumber"].asString)
     }
 }

@@ -29,9 +29,6 @@ import ru.pelvitor.view.base.injection.`NetworkModule_ProvideRestInterceptor$app
 import ru.pelvitor.view.base.injection.`NetworkModule_ProvideRestOkHttpClient$app_productionReleaseFactory`
 import ru.pelvitor.view.base.injection.NetworkModule_ProvideRetrofitFactory
 import ru.pelvitor.view.base.injection.`NetworkModule_ProvidePrimePassRetrofit$app_productionReleaseFactory`
-import java.io.ByteArrayOutputStream
-import java.io.OutputStream
-import java.io.PrintStream
 
 /** The raw (Provider) cast DaggerAppComponent uses between an implementation's factory and its interface. */
 @Suppress("UNCHECKED_CAST")
@@ -71,18 +68,4 @@ class Wiring {
             `UserDataModule_ProvideCrmApiService$app_productionReleaseFactory`.create(primePassRetrofit)).cast()).cast()
 
     fun close() { db.get().close(); backend.javaClass.getMethod("stop").invoke(backend) }
-}
-
-/** The user's phone: the backend "sends" an SMS by printing `[backend] SMS to +PHONE: code NNNN` (Store has no public reader). */
-object Inbox {
-    private val seen = ByteArrayOutputStream()
-    init {
-        val out = System.out
-        System.setOut(PrintStream(object : OutputStream() {
-            override fun write(b: Int) { out.write(b); synchronized(seen) { seen.write(b) } }
-        }, true))
-    }
-    fun lastCode(phone: String): String? = synchronized(seen) {
-        Regex("""\[backend] SMS to \+$phone: code (\d+)""").findAll(seen.toString()).lastOrNull()?.groupValues?.get(1)
-    }
 }

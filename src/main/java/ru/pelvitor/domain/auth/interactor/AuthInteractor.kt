@@ -69,11 +69,11 @@ class AuthInteractor @Inject constructor(
         return authRepository.savePushToken(device, token)
     }
 
+    fun saveToken(token: String) = tokenRepository.saveToken(token)
+
     /**
      * Forwards to the repository's saveCooke as named.
      */
-    fun saveToken(token: String) = tokenRepository.saveToken(token)
-
     fun saveCookie(cookie: String) {
         return tokenRepository.saveCooke(cookie)
     }

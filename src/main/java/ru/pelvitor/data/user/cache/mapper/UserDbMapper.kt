@@ -6,6 +6,7 @@ import ru.pelvitor.domain.user.model.User
 
 object UserDbMapper {
     /**
+     * An empty tag list is stored as "", which reads back as no tags (not one empty tag).
      * Gender is stored as its enum ordinal, so reordering Gender values changes what saved rows
      * decode to; an out-of-range ordinal throws.
      */
@@ -22,7 +23,7 @@ object UserDbMapper {
             source.birthday,
             source.primepassToken,
             source.primepassUserId,
-            source.primepassTags?.split("-")
+            source.primepassTags?.split("-")?.filter { it.isNotEmpty() }
         )
     }
 
