@@ -1,5 +1,6 @@
 package ru.pelvitor.jobs
 
+import android.view.View
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -9,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.pelvitor.R
 import ru.pelvitor.testing.AccountSteps.freshPhone
 import ru.pelvitor.testing.AccountSteps.pause
+import ru.pelvitor.testing.AccountSteps.runUntil
 import ru.pelvitor.testing.AccountSteps.see
 import ru.pelvitor.testing.AccountSteps.start
 import ru.pelvitor.testing.AccountSteps.smsCode
@@ -16,8 +18,9 @@ import ru.pelvitor.testing.AccountSteps.tap
 import ru.pelvitor.testing.AccountSteps.type
 import ru.pelvitor.testing.AccountSteps.wrongCode
 import ru.pelvitor.testing.AccountSteps
-import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.testing.asUser
 import ru.pelvitor.testing.serverUser
+import ru.pelvitor.view.main.ui.MainActivity
 
 /** J2: the first-run chat registers the user (name, consent, phone, SMS code, interests); the app is then signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,28 +34,45 @@ class OnboardingJobTest {
         tap(a, "Хорошо")
         tap(a, "Очень интересно!")
         type(a, R.id.editText_message, "Vera")
-        a.findViewById<android.view.View>(R.id.imageButton_send_message).performClick()
+        send(a)
         see(a, "Приятно познакомиться, Vera")
         tap(a, "Да")
         type(a, R.id.phone_input, phone)
-        a.findViewById<android.view.View>(R.id.imageButton_send_message).performClick()
+        send(a)
         see(a, "Введите код подтверждения из смс")
         val code = smsCode(phone)
         type(a, R.id.editText_message, wrongCode(code))
-        a.findViewById<android.view.View>(R.id.imageButton_send_message).performClick()
+        send(a)
         see(a, "Давайте попробуем еще раз")
         type(a, R.id.editText_message, code)
-        a.findViewById<android.view.View>(R.id.imageButton_send_message).performClick()
+        send(a)
         tap(a, "Нет, позже")
         // Interests: select two, then drop one again.
         tap(a, "Техника"); tap(a, "Спорт"); tap(a, "Спорт")
         see(a, "Готово"); pause(500)
         tap(a, "Готово")
-        val user = serverUser() as JsonObject
-        assertEquals("Vera", user["name"].asString)
-        assertEquals("[\"Техника\"]", user["primepass_tags"].toString())
+        runUntil { (serverUser() as JsonObject)["primepass_tags"].toString() == "[\"Техника\"]" }
+        assertEquals("Vera", (serverUser() as JsonObject)["name"].asString)
         // Signed in: the profile tab shows the user's card with the CRM's bonus points.
         tap(a, a.getString(R.string.tab_me))
         see(a, "Vera"); see(a, "500")
     }
+
+    @Test fun registeredUserSignsInFromTheChat() {
+        val phone = freshPhone()
+        asUser("POST", "onb/register", """{"username":"Gleb","phoneNumber":"$phone"}""").responseCode
+        assertEquals(200, asUser("POST", "onb/login", """{"phoneNumber":"$phone","password":"${smsCode(phone)}"}""").responseCode)
+        val a = start(seenOnboarding = false)
+        tap(a, "Я уже зарегистрировался")
+        type(a, R.id.phone_input, phone)
+        send(a)
+        see(a, "Введите код подтверждения из смс")
+        type(a, R.id.editText_message, smsCode(phone))
+        send(a)
+        // The chat closes on the main screen, signed in.
+        tap(a, a.getString(R.string.tab_me))
+        see(a, "Gleb")
+    }
+
+    private fun send(a: MainActivity) = a.findViewById<View>(R.id.imageButton_send_message).performClick()
 }

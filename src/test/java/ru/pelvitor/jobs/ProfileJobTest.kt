@@ -13,7 +13,6 @@ import ru.pelvitor.testing.AccountSteps.start
 import ru.pelvitor.testing.AccountSteps.signUp
 import ru.pelvitor.testing.AccountSteps.tap
 import ru.pelvitor.testing.AccountSteps
-import ru.pelvitor.testing.AppDriver
 import ru.pelvitor.testing.AppDriver.texts
 import ru.pelvitor.testing.asUser
 
@@ -29,7 +28,7 @@ class ProfileJobTest {
         see(a, "Войти"); see(a, "Зарегистрироваться")
         signUp(a, "Pavel", freshPhone())
         see(a, "Pavel")
-        assertEquals(200, asUser("POST", "favorites", """{"type":"shops","resource":"s1"}"""))
+        assertEquals(200, asUser("POST", "main/favorites", """{"type":"shops","resource":"s1"}""").responseCode)
         // Back to the tab: the counts are asked again (the user is pushed to the tab before it is stored, so the
         // first ask may find no user): the CRM's bonus points and the favourites counter.
         tap(a, a.getString(R.string.tab_home)); tap(a, a.getString(R.string.tab_me))

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -22,7 +21,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import ru.pelvitor.R
+import ru.pelvitor.testing.AccountSteps.AUTH
+import ru.pelvitor.testing.AccountSteps.click
+import ru.pelvitor.testing.AccountSteps.enterCode
 import ru.pelvitor.testing.AccountSteps.fragment
+import ru.pelvitor.testing.AccountSteps.smsCode
+import ru.pelvitor.testing.AccountSteps.typeIn
 import ru.pelvitor.testing.AccountSteps.freshPhone
 import ru.pelvitor.testing.AccountSteps.runUntil
 import ru.pelvitor.testing.AccountSteps.see
@@ -37,7 +41,7 @@ import ru.pelvitor.view.settings.ui.fragment.SettingsBottomSheetFragment
 import java.io.ByteArrayOutputStream
 import java.net.URL
 
-/** J32: profile settings: name, e-mail, gender, birthday and avatar are saved on the server; log out. */
+/** J32: profile settings: name, e-mail, gender, birthday, interests and avatar are saved on the server; log out, log in again. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsJobTest {
 
@@ -45,7 +49,8 @@ class ProfileSettingsJobTest {
 
     @Test fun settingsSaveTheProfileThenLogOut() {
         val a = start()
-        signUp(a, "Irina", freshPhone())
+        val phone = freshPhone()
+        signUp(a, "Irina", phone)
         openSettings(a)
         field(a, R.string.profile_settings_name).setText("Irina K")
         field(a, R.string.profile_settings_email).setText("irina@example.com")
@@ -77,6 +82,13 @@ class ProfileSettingsJobTest {
         tap(a, a.getString(R.string.profile_settings_exit))
         see(a, "Зарегистрироваться")
         assertEquals(401, serverUser())
+        // Logging in again (J30's sign-in) brings back what the server holds.
+        a.findViewById<View>(R.id.action_sign_in).performClick()
+        typeIn(a, AUTH, R.id.sign_in_phone_field, phone)
+        click(a, AUTH, R.id.action_sign_in)
+        runUntil { fragment(a, AUTH)?.view?.findViewById<View>(R.id.field_verification_code)?.isShown == true }
+        enterCode(a, smsCode(phone))
+        see(a, "Irina K")
     }
 
     private fun openSettings(a: MainActivity) {

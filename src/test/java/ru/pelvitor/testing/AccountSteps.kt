@@ -129,21 +129,18 @@ object Inbox {
     }
 }
 
-/** Sends [method] main/[path] with [body] as the app's signed-in user; the HTTP status. */
-fun asUser(method: String, path: String, body: String? = null): Int {
-    val c = java.net.URL(AppDriver.backend.url() + "main/" + path).openConnection() as java.net.HttpURLConnection
+/** Sends [method] [path] (under the server's URL, e.g. "main/favorites") with [body] as the app's signed-in user. */
+fun asUser(method: String, path: String, body: String? = null): java.net.HttpURLConnection {
+    val c = java.net.URL(AppDriver.backend.url() + path).openConnection() as java.net.HttpURLConnection
     c.requestMethod = method
     c.setRequestProperty("Authorization", "Bearer " + AppDriver.prefs().getString("token", ""))
     if (body != null) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(body.toByteArray()) } }
-    return c.responseCode
+    return c
 }
 
 /** The user the server holds for the app's saved token (PUT auth with no change answers with the user), or its HTTP status. */
 fun serverUser(): Any {
-    val token = AppDriver.prefs().getString("token", "")
-    val c = java.net.URL(AppDriver.backend.url() + "main/auth").openConnection() as java.net.HttpURLConnection
-    c.requestMethod = "PUT"
-    c.setRequestProperty("Authorization", "Bearer $token")
+    val c = asUser("PUT", "main/auth")
     if (c.responseCode != 200) return c.responseCode
     return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["item"].asJsonObject
 }
