@@ -49,7 +49,7 @@ class OnboardingJobTest {
         tap(a, "Нет, позже")
         // Interests: select two, then drop one again.
         tap(a, "Техника"); tap(a, "Спорт"); tap(a, "Спорт")
-        see(a, "Готово"); pause(500)
+        see(a, "Готово"); pause(300)
         tap(a, "Готово")
         runUntil { (serverUser() as JsonObject)["primepass_tags"].toString() == "[\"Техника\"]" }
         assertEquals("Vera", (serverUser() as JsonObject)["name"].asString)

@@ -27,6 +27,10 @@ object AccountSteps {
      */
     fun start(seenOnboarding: Boolean = true, mallId: String? = "m1"): MainActivity {
         leave()
+        // A Wiring-based test points the base URLs at its own server, stopped since: back to AppDriver's.
+        val url = AppDriver.backend.url()
+        System.getProperties().stringPropertyNames().filter { it.matches(Regex("api\\..*url")) }
+            .forEach { System.setProperty(it, System.getProperty(it).replace(Regex("^http://127\\.0\\.0\\.1:\\d+/"), url)) }
         return AppDriver.start(seenOnboarding, mallId)
     }
 
@@ -55,8 +59,10 @@ object AccountSteps {
         AppDriver.clickText(text)
     }
 
+    /** Types into the field [id] once it shows, taking a user's time (the chat's 100 ms scroll after a layout runs first). */
     fun type(activity: Activity, id: Int, text: String) {
         runUntil { AppDriver.find<EditText>(activity, id).isShown }
+        pause(300)
         AppDriver.find<EditText>(activity, id).setText(text)
     }
 
