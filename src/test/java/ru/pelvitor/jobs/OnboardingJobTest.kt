@@ -1,0 +1,78 @@
+package ru.pelvitor.jobs
+
+import android.view.View
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.pelvitor.R
+import ru.pelvitor.testing.AccountSteps.freshPhone
+import ru.pelvitor.testing.AccountSteps.pause
+import ru.pelvitor.testing.AccountSteps.runUntil
+import ru.pelvitor.testing.AccountSteps.see
+import ru.pelvitor.testing.AccountSteps.start
+import ru.pelvitor.testing.AccountSteps.smsCode
+import ru.pelvitor.testing.AccountSteps.tap
+import ru.pelvitor.testing.AccountSteps.type
+import ru.pelvitor.testing.AccountSteps.wrongCode
+import ru.pelvitor.testing.AccountSteps
+import ru.pelvitor.testing.asUser
+import ru.pelvitor.testing.serverUser
+import ru.pelvitor.view.main.ui.MainActivity
+
+/** J2: the first-run chat registers the user (name, consent, phone, SMS code, interests); the app is then signed in. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingJobTest {
+
+    @After fun leave() = AccountSteps.leave()
+
+    @Test fun chatRegistersTheUserWithTheirInterests() {
+        val a = start(seenOnboarding = false)
+        val phone = freshPhone()
+        tap(a, "Хорошо")
+        tap(a, "Очень интересно!")
+        type(a, R.id.editText_message, "Vera")
+        send(a)
+        see(a, "Приятно познакомиться, Vera")
+        tap(a, "Да")
+        type(a, R.id.phone_input, phone)
+        send(a)
+        see(a, "Введите код подтверждения из смс")
+        val code = smsCode(phone)
+        type(a, R.id.editText_message, wrongCode(code))
+        send(a)
+        see(a, "Давайте попробуем еще раз")
+        type(a, R.id.editText_message, code)
+        send(a)
+        tap(a, "Нет, позже")
+        // Interests: select two, then drop one again.
+        tap(a, "Техника"); tap(a, "Спорт"); tap(a, "Спорт")
+        see(a, "Готово"); pause(300)
+        tap(a, "Готово")
+        runUntil { (serverUser() as JsonObject)["primepass_tags"].toString() == "[\"Техника\"]" }
+        assertEquals("Vera", (serverUser() as JsonObject)["name"].asString)
+        // Signed in: the profile tab shows the user's card with the CRM's bonus points.
+        tap(a, a.getString(R.string.tab_me))
+        see(a, "Vera"); see(a, "500")
+    }
+
+    @Test fun registeredUserSignsInFromTheChat() {
+        val phone = freshPhone()
+        asUser("POST", "onb/register", """{"username":"Gleb","phoneNumber":"$phone"}""").responseCode
+        assertEquals(200, asUser("POST", "onb/login", """{"phoneNumber":"$phone","password":"${smsCode(phone)}"}""").responseCode)
+        val a = start(seenOnboarding = false)
+        tap(a, "Я уже зарегистрировался")
+        type(a, R.id.phone_input, phone)
+        send(a)
+        see(a, "Введите код подтверждения из смс")
+        type(a, R.id.editText_message, smsCode(phone))
+        send(a)
+        // The chat closes on the main screen, signed in.
+        tap(a, a.getString(R.string.tab_me))
+        see(a, "Gleb")
+    }
+
+    private fun send(a: MainActivity) = a.findViewById<View>(R.id.imageButton_send_message).performClick()
+}
