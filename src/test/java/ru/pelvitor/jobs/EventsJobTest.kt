@@ -114,7 +114,10 @@ class EventsJobTest {
     }
 
     private fun list(a: MainActivity) = AppDriver.find<RecyclerView>(a, R.id.list)
-    private fun header(a: MainActivity) = list(a).findViewHolderForAdapterPosition(0)!!.itemView
+    private fun header(a: MainActivity): View {
+        waitUntil { list(a).findViewHolderForAdapterPosition(0) != null }
+        return list(a).findViewHolderForAdapterPosition(0)!!.itemView
+    }
     private fun chip(a: MainActivity, id: Int) { header(a).findViewById<View>(id).performClick(); AppDriver.idle() }
 
     /** The titles of the events in the list (laid out or not); none while it loads. */

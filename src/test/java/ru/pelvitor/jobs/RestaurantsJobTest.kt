@@ -35,8 +35,7 @@ class RestaurantsJobTest {
         AppDriver.waitForText(activity, "Japanese")
         AppDriver.clickText("Japanese")
         AppDriver.clickText("Применить")
-        AppDriver.waitUntil { !AppDriver.texts(activity).contains("Pasta Bar") }
-        assertTrue(AppDriver.texts(activity).contains("Ramen House"))
+        AppDriver.waitUntil { AppDriver.texts(activity).let { !it.contains("Pasta Bar") && it.contains("Ramen House") } }
     }
 
     @Test fun detailsShowHoursContactsAndTheRestaurantsPrivilegesOffersEvents() {
@@ -44,7 +43,7 @@ class RestaurantsJobTest {
         AppDriver.clickText("Pasta Bar")
         AppDriver.waitForText(activity, "Jazz Evening")
         AppDriver.find<View>(activity, R.id.imgExpandDescription).performClick()
-        val shown = AppDriver.texts(activity)
+        val shown = AppDriver.waitForText(activity, "Monday")
         listOf("Monday", "10:00-22:00", "Sunday", "Closed", "Floor 3", "https://pasta.example", "Free dessert", "Second coffee free")
             .forEach { assertTrue(it, shown.contains(it)) }
         AppDriver.clickText("Free dessert")
