@@ -43,7 +43,8 @@ object DeepLinkRouter {
     }
 
     fun handleScheme(uri: Uri) {
-        if (uri.isOpaque) return
+        // Only mf: links; shared https links come through the Branch session (handleDeepLink), else they open twice.
+        if (uri.isOpaque || uri.scheme != "mf") return
         val screen = uri.getQueryParameter(DeepLinkProvider.LINK_PARAM_SCREEN) ?: return
         open(
             screen,
