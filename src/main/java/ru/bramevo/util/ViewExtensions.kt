@@ -99,7 +99,7 @@ fun EditText.addCounterWithAction(counterView: TextView, max: Int, action: (Stri
 }
 
 /**
- * Formats the typed digits as a Russian phone number: +7 (999) 123-45-67.
+ * Formats the typed digits as a Russian phone number: +7 999 123-45-67 (the 16 characters the initiative forms check).
  */
 fun EditText.setPhoneMask() {
     addTextChangedListener(object : TextWatcher {
@@ -115,8 +115,7 @@ fun EditText.setPhoneMask() {
                 append("+7")
                 digits.forEachIndexed { i, c ->
                     when (i) {
-                        0 -> append(" (")
-                        3 -> append(") ")
+                        0, 3 -> append(' ')
                         6, 8 -> append('-')
                     }
                     append(c)
