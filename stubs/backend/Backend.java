@@ -110,6 +110,7 @@ public final class Backend {
         o.addProperty("message", inner.toString());
         o.addProperty("code", status);
         o.add("errors", data);
+        if (status == 401) o.addProperty("error", "Unauthorized"); // the status text the app's presenters look for
         return new Reply(status, o.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
     }
 

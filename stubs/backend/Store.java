@@ -653,7 +653,7 @@ final class Store {
         String groupId = str(b, "group", "");
         JsonObject g = find("initiative_groups", groupId, "Unknown contest " + groupId);
         if (!"active".equals(str(g, "status", ""))) throw error(422, "The contest is finished");
-        JsonObject i = obj("id", "i" + seq++, "title", b.get("title"), "type_id", b.get("type"), "group_id", groupId, "winner", false,
+        JsonObject i = obj("id", "i-" + seq++, "title", b.get("title"), "type_id", b.get("type"), "group_id", groupId, "winner", false,
                 "problem", b.get("problem"), "solution", b.get("solution"), "results", b.get("results"), "user_phone", b.get("user_phone"),
                 "user_name", b.get("user_name"), "user_email", b.get("user_email"), "release_date", b.get("release_date"),
                 "resources_needed", b.get("resources_needed"), "resources_available", b.get("resources_available"),
@@ -676,7 +676,7 @@ final class Store {
             if (!files.containsKey(image)) throw error(400, "No uploaded file " + image);
             images.add(obj("image", base + "main/file/" + image));
         }
-        JsonObject ad = obj("id", "a" + seq++, "mall_id", mall, "title", b.get("title"), "description", b.get("text"), "cost", str(b, "cost", ""),
+        JsonObject ad = obj("id", "a-" + seq++, "mall_id", mall, "title", b.get("title"), "description", b.get("text"), "cost", str(b, "cost", ""),
                 "images", images, "tags_ids", b.get("tags"), "places_ids", b.get("events"), "categories_ids", b.get("categories"), "badge", "",
                 "publication_date", iso(System.currentTimeMillis()), "contact_number", b.get("contact_number"),
                 "contact_name", b.get("contact_name"), "contact_email", b.get("contact_email"), "user", u.get("uuid"));

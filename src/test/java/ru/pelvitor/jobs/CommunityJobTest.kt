@@ -34,7 +34,6 @@ class CommunityJobTest {
 
     @Test fun j22_communityTabSwitchesContestsAndAdsByChips() {
         val a = AppDriver.start(mallId = "m1")
-        java.io.File("/tmp/i15-explore.txt").appendText("J22 " + AppDriver.texts(a) + " " + android.view.WindowManagerGlobal.getInstance().windowViews + "\n")
         AppDriver.clickText(a.getString(R.string.tab_community))
         AppDriver.waitForText(a, "Green City Contest")
         AppDriver.clickText("Объявления")
@@ -65,16 +64,16 @@ class CommunityJobTest {
 
     @Test fun j24_initiativeDetailsWithLike() {
         val a = AppDriver.start(mallId = "m1")
-        openContest(a, "Neighbours Help")
-        AppDriver.waitForText(a, "Soup kitchen")
-        AppDriver.clickText("Soup kitchen")
-        assertTrue(AppDriver.waitForText(a, "Lonely elders.").containsAll(listOf("Weekly lunches.", "120 lunches.", "Igor")))
-        val before = likes("i2")
+        openContest(a, "Green City Contest")
+        AppDriver.waitForText(a, "Bike racks at every door")
+        AppDriver.clickText("Bike racks at every door")
+        assertTrue(AppDriver.waitForText(a, "No place for bikes.").containsAll(listOf("Racks at entrances.", "More cyclists.", "Anna")))
+        val before = likes("i1")
         click(R.id.action_support)
         signUp(freshPhone())
         click(R.id.action_support)
         AppDriver.waitUntil { view<TextView>(R.id.tv_like_count).text == "${before + 1}" }
-        assertEquals(before + 1, likes("i2"))
+        assertEquals(before + 1, likes("i1"))
     }
 
     /** From the open results of Green City Contest, signed in: the form, sent with [title]. */
@@ -123,8 +122,8 @@ class CommunityJobTest {
         submitInitiative(a, title)
         back()
         AppDriver.clickText(a.getString(R.string.tab_me))
+        AppDriver.waitUntil { viewOrNull<RecyclerView>(R.id.profile_recycler_view)?.adapter?.itemCount ?: 0 > 5 }
         val menu = view<RecyclerView>(R.id.profile_recycler_view)
-        AppDriver.waitUntil { menu.adapter!!.itemCount > 5 }
         menu.scrollToPosition(menu.adapter!!.itemCount - 1); AppDriver.idle()
         AppDriver.clickText(a.getString(R.string.profile_menu_contest))
         assertFalse(AppDriver.waitForText(a, title).contains("Bike racks at every door"))

@@ -40,6 +40,7 @@ object CommunitySteps {
     /** In the open auth sheet: signs up a new user with [phone] (digits, 7XXXXXXXXXX) and the SMS code the backend prints. */
     fun signUp(phone: String, name: String = "Tester") {
         Inbox.lastCode("")
+        AppDriver.waitUntil { viewOrNull<View>(R.id.action_no_account) != null || viewOrNull<View>(R.id.sign_up_name_field) != null }
         viewOrNull<View>(R.id.action_no_account)?.takeIf { viewOrNull<View>(R.id.sign_up_name_field) == null }?.performClick()
         AppDriver.idle()
         type(R.id.sign_up_name_field, name)
