@@ -53,7 +53,7 @@ object CommunitySteps {
     }
 
     /** A fresh phone number for each sign-up in this JVM. */
-    fun freshPhone(): String = "7916" + (System.nanoTime() % 10_000_000).toString().padStart(7, '0')
+    fun freshPhone(): String = "7915" + (System.nanoTime() / 1000 % 10_000_000).toString().padStart(7, '0')
 
     /** A GET to the backend replacement's mall API (as [token]'s user when given). */
     fun server(path: String, token: String? = null): JsonObject {
