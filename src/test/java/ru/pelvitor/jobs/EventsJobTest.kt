@@ -58,13 +58,13 @@ class EventsJobTest {
         shows(jazz)
         assertTrue(texts(a).contains(jazz))
 
-        header(a).findViewById<View>(R.id.action_calendar).performClick(); AppDriver.idle()
+        chip(a, R.id.action_calendar)
         pickDay(LocalDate.now().plusDays(2))
         clickText("Применить")
         shows(lego)
         assertTrue(texts(a).contains(lego))
 
-        header(a).findViewById<View>(R.id.action_filter).performClick(); AppDriver.idle()
+        chip(a, R.id.action_filter)
         clickText("Music"); clickText("Применить")
         shows(jazz)
     }
@@ -114,11 +114,11 @@ class EventsJobTest {
     }
 
     private fun list(a: MainActivity) = AppDriver.find<RecyclerView>(a, R.id.list)
-    private fun header(a: MainActivity): View {
-        waitUntil { list(a).findViewHolderForAdapterPosition(0) != null }
-        return list(a).findViewHolderForAdapterPosition(0)!!.itemView
+    /** Clicks a control of the list's header (date chips, calendar, filter). */
+    private fun chip(a: MainActivity, id: Int) {
+        waitUntil { list(a).findViewById<View>(id) != null }
+        list(a).findViewById<View>(id).performClick(); AppDriver.idle()
     }
-    private fun chip(a: MainActivity, id: Int) { header(a).findViewById<View>(id).performClick(); AppDriver.idle() }
 
     /** The titles of the events in the list (laid out or not); none while it loads. */
     @Suppress("UNCHECKED_CAST")
