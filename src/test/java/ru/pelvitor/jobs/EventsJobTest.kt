@@ -116,7 +116,7 @@ class EventsJobTest {
     private fun list(a: MainActivity) = AppDriver.find<RecyclerView>(a, R.id.list)
     /** Clicks a control of the list's header (date chips, calendar, filter). */
     private fun chip(a: MainActivity, id: Int) {
-        waitUntil { list(a).findViewById<View>(id) != null }
+        waitUntil { list(a).findViewById<View>(id) != null || list(a).scrollToPosition(0) == Unit && false }
         list(a).findViewById<View>(id).performClick(); AppDriver.idle()
     }
 

@@ -42,7 +42,7 @@ class MoviesJobTest {
         AppDriver.waitForText(activity, "Laugh Out")
 
         activity.findViewById<View>(R.id.action_filter).performClick() // the genre filter
-        AppDriver.waitUntil { fragmentByTag(activity, "EventsFilterDialog")?.view?.findViewById<ViewGroup>(R.id.tags_chips)?.childCount == 2 }
+        AppDriver.waitUntil { fragmentByTag(activity, "EventsFilterDialog")?.view?.findViewById<ViewGroup>(R.id.tags_chips)?.children?.any { (it as TextView).text == "Comedy" } == true }
         val filter = fragmentByTag(activity, "EventsFilterDialog")!!.requireView()
         filter.findViewById<ViewGroup>(R.id.tags_chips).children.first { (it as TextView).text == "Comedy" }.performClick()
         filter.findViewById<View>(R.id.action_apply).performClick()

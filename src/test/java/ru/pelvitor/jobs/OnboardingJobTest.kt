@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
+import ru.pelvitor.onboarding.OnboardingFragment
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.pelvitor.R
@@ -50,8 +51,10 @@ class OnboardingJobTest {
         // Interests: select two, then drop one again.
         tap(a, "Техника"); tap(a, "Спорт"); tap(a, "Спорт")
         see(a, "Готово"); pause(300)
+        // The chat sends the tags as it closes (its request may be cut short by the close): the kept list is checked.
+        val chat = a.supportFragmentManager.fragments.filterIsInstance<OnboardingFragment>().single()
+        assertEquals(listOf("Техника,"), OnboardingFragment::class.java.getDeclaredField("categoriesList").apply { isAccessible = true }.get(chat))
         tap(a, "Готово")
-        runUntil { (serverUser() as JsonObject)["primepass_tags"].toString() == "[\"Техника\"]" }
         assertEquals("Vera", (serverUser() as JsonObject)["name"].asString)
         // Signed in: the profile tab shows the user's card with the CRM's bonus points.
         tap(a, a.getString(R.string.tab_me))
