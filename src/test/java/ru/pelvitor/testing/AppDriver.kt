@@ -71,25 +71,42 @@ object AppDriver {
         return out
     }
 
-    /** Clicks the visible text view showing [text] (or its nearest clickable parent), in any window. */
-    fun clickText(text: String) {
+    /** The first shown view that [match]es, in any window. */
+    private fun shown(match: (View) -> Boolean): View? {
         var hit: View? = null
         fun walk(v: View) {
             if (hit != null || !v.isShown) return
-            if (v is TextView && v.text?.toString() == text) hit = v
+            if (match(v)) hit = v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         WindowManagerGlobal.getInstance().windowViews.forEach { walk(it) }
-        var target = hit ?: throw AssertionError("no view shows \"$text\"")
+        return hit
+    }
+
+    /** Clicks the visible text view showing [text] (or its nearest clickable parent), in any window, once it shows. */
+    fun clickText(text: String) {
+        var hit: View? = null
+        try {
+            waitUntil { shown { it is TextView && it.text?.toString() == text }.also { hit = it } != null }
+        } catch (e: AssertionError) {
+            throw AssertionError("no view shows \"$text\"")
+        }
+        var target = hit!!
         while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()
         idle()
     }
 
     fun waitForText(activity: Activity, text: String): List<String> {
-        waitUntil { texts(activity).any { it.contains(text) } }
+        try {
+            waitUntil { texts(activity).any { it.contains(text) } }
+        } catch (e: AssertionError) {
+            throw AssertionError("no \"$text\" in ${texts(activity)}")
+        }
         return texts(activity)
     }
 
-    fun <T : View> find(activity: Activity, id: Int): T = activity.findViewById(id)
+    /** The shown view with [id] (a hidden tab or screen below may hold one too), else the activity's first. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> find(activity: Activity, id: Int): T = (shown { it.id == id } ?: activity.findViewById<View>(id)) as T
 }
