@@ -64,7 +64,7 @@ class EventsJobTest {
         shows(lego)
         assertTrue(texts(a).contains(lego))
 
-        chip(a, R.id.action_filter)
+        AppDriver.openUntilShows(a, "Music") { chip(a, R.id.action_filter) }
         clickText("Music"); clickText("Применить")
         shows(jazz)
     }

@@ -41,8 +41,8 @@ class MoviesJobTest {
         list.scrollToPosition(1)
         AppDriver.waitForText(activity, "Laugh Out")
 
-        activity.findViewById<View>(R.id.action_filter).performClick() // the genre filter
-        AppDriver.waitUntil { fragmentByTag(activity, "EventsFilterDialog")?.view?.findViewById<ViewGroup>(R.id.tags_chips)?.children?.any { (it as TextView).text == "Comedy" } == true }
+        AppDriver.openUntilShows(activity, "Comedy", { fragmentByTag(activity, "EventsFilterDialog")?.view?.findViewById<ViewGroup>(R.id.tags_chips)
+            ?.children?.any { (it as TextView).text == "Comedy" } == true }) { activity.findViewById<View>(R.id.action_filter).performClick() } // the genre filter
         val filter = fragmentByTag(activity, "EventsFilterDialog")!!.requireView()
         filter.findViewById<ViewGroup>(R.id.tags_chips).children.first { (it as TextView).text == "Comedy" }.performClick()
         filter.findViewById<View>(R.id.action_apply).performClick()

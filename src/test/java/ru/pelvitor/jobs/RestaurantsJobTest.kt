@@ -31,8 +31,7 @@ class RestaurantsJobTest {
     @Test fun cuisinesFilterNarrowsTheSectionsRestaurants() {
         val activity = openRestaurants()
         assertTrue(AppDriver.texts(activity).contains("Pasta Bar"))
-        AppDriver.find<View>(activity, R.id.action_filter).performClick()
-        AppDriver.waitForText(activity, "Japanese")
+        AppDriver.openUntilShows(activity, "Japanese") { AppDriver.find<View>(activity, R.id.action_filter).performClick() }
         AppDriver.clickText("Japanese")
         AppDriver.clickText("Применить")
         AppDriver.waitUntil { AppDriver.texts(activity).let { !it.contains("Pasta Bar") && it.contains("Ramen House") } }

@@ -26,7 +26,7 @@ class StoresJobTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Riverside Mall", "Gadget Hub", "Floor 2")))
         assertFalse(shown.contains("Shoe Box"))
 
-        clickId(R.id.action_filter)
+        AppDriver.openUntilShows(a, "Books") { clickId(R.id.action_filter) }
         AppDriver.clickText("Books")
         clickId(R.id.action_apply)
         AppDriver.waitUntil { AppDriver.find<View>(a, R.id.empty_stub_container).isShown }

@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import backend.Backend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -95,6 +98,21 @@ object AppDriver {
         while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()
         idle()
+    }
+
+    /**
+     * Taps [open] until the sheet it opens shows [text] (or [opened] holds): a list's filter tapped before its tags
+     * have loaded opens empty (as on a device), so that sheet is closed and the filter tapped again.
+     */
+    fun openUntilShows(activity: FragmentActivity, text: String, opened: () -> Boolean = { texts(activity).any { it.contains(text) } }, open: () -> Unit) {
+        fun dialogs(fm: FragmentManager): List<DialogFragment> =
+            fm.fragments.filterIsInstance<DialogFragment>() + fm.fragments.flatMap { dialogs(it.childFragmentManager) }
+        waitUntil {
+            open()
+            idle()
+            runCatching { waitUntil(3000, opened) }.isSuccess
+                .also { shown -> if (!shown) dialogs(activity.supportFragmentManager).forEach { it.dismiss() } }
+        }
     }
 
     fun waitForText(activity: Activity, text: String): List<String> {
