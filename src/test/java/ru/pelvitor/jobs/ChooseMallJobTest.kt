@@ -1,8 +1,6 @@
 package ru.pelvitor.jobs
 
 import android.view.View
-import androidx.test.platform.app.InstrumentationRegistry
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +21,6 @@ import ru.pelvitor.view.main.ui.MainActivity
 class ChooseMallJobTest {
     private val activity = AppDriver.start(mallId = null)
 
-    @After fun pause() = InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
 
     @Test fun chooseOneMallThenTheOther() {
         assertTrue(waitForText(activity, "Riverside Mall").containsAll(listOf("Riverside Mall", "1 River St", "Park Plaza")))

@@ -1,6 +1,5 @@
 package ru.pelvitor.jobs
 
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,7 +9,6 @@ import ru.pelvitor.testing.AppDriver.waitForText
 import ru.pelvitor.testing.Issue10Steps.crmId
 import ru.pelvitor.testing.Issue10Steps.openProfileMenu
 import ru.pelvitor.testing.Issue10Steps.server
-import ru.pelvitor.testing.Issue10Steps.close
 import ru.pelvitor.testing.Issue10Steps.signUp
 import ru.pelvitor.view.profile.model.ProfileMenuType
 
@@ -19,7 +17,6 @@ import ru.pelvitor.view.profile.model.ProfileMenuType
 class CouponsJobTest {
     private val a = AppDriver.start(mallId = "m1")
 
-    @After fun tearDown() = close(a)
 
     @Test
     fun couponsAndReceiptHistoryTabs() {

@@ -11,9 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
-import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -22,15 +20,13 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
 import ru.pelvitor.R
 import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.testing.Inbox
 import ru.pelvitor.view.events.ui.EventItem
 import ru.pelvitor.testing.AppDriver.clickText
 import ru.pelvitor.testing.AppDriver.texts
 import ru.pelvitor.testing.AppDriver.waitForText
 import ru.pelvitor.testing.AppDriver.waitUntil
 import ru.pelvitor.view.main.ui.MainActivity
-import java.io.ByteArrayOutputStream
-import java.io.OutputStream
-import java.io.PrintStream
 import java.net.URL
 import java.util.Date
 import ru.pelvitor.domain.base.extension.asDayMonth
@@ -38,14 +34,11 @@ import ru.pelvitor.domain.base.extension.asDayMonth
 /** J6 events list and its filters, J7 an event's details, J8 joining an event for points (seed: e1 today 100 points, e2 in 2 days, e3 at m2 5000 points). */
 @RunWith(RobolectricTestRunner::class)
 class EventsJobTest {
-    private var started: MainActivity? = null
     private val jazz = "Jazz Evening"
     private val lego = "Kids Lego Class"
 
-    /** Pauses the test's activity as the system would before another starts: the navigators are static. */
-    @After fun pause() { started?.let { InstrumentationRegistry.getInstrumentation().callActivityOnPause(it) } }
 
-    private fun start(mallId: String) = AppDriver.start(mallId = mallId).also { started = it }
+    private fun start(mallId: String) = AppDriver.start(mallId = mallId)
 
     @Test fun eventsListFiltersByDateChipsCalendarAndTags() {
         val a = openEvents("m1")
@@ -149,13 +142,12 @@ class EventsJobTest {
     private fun signUp(a: MainActivity): Long {
         waitForText(a, "Profile"); clickText("Profile")
         AppDriver.find<View>(a, R.id.action_sign_up).performClick(); AppDriver.idle()
-        Sms.code("")
         val phone = "7915" + (1_000_000 + (System.nanoTime() / 1000) % 9_000_000)
         inWindows<TextView>(R.id.sign_up_name_field).text = "Vera"
         inWindows<TextView>(R.id.sign_up_phone_field).text = phone
         inWindows<View>(R.id.action_sign_up).performClick()
-        waitUntil { Sms.code(phone) != null && inWindows<View>(R.id.field_verification_code).isShown }
-        inWindows<TextView>(R.id.field_verification_code).text = Sms.code(phone)
+        waitUntil { Inbox.lastCode(phone) != null && inWindows<View>(R.id.field_verification_code).isShown }
+        inWindows<TextView>(R.id.field_verification_code).text = Inbox.lastCode(phone)
         inWindows<View>(R.id.action_verify).performClick()
         waitUntil { texts(a).containsAll(listOf("Vera", "Favourites")) }
         clickText("Home")
@@ -175,15 +167,4 @@ class EventsJobTest {
     private fun <T : View> inWindows(id: Int): T =
         WindowManagerGlobal.getInstance().windowViews.mapNotNull { it.findViewById<View>(id) }.last() as T
 
-    /** The user's phone: the backend prints `[backend] SMS to +PHONE: code NNNN`. */
-    private object Sms {
-        private val seen = ByteArrayOutputStream()
-        init {
-            val out = System.out
-            System.setOut(PrintStream(object : OutputStream() {
-                override fun write(b: Int) { out.write(b); synchronized(seen) { seen.write(b) } }
-            }, true))
-        }
-        fun code(phone: String) = synchronized(seen) { Regex("""SMS to \+$phone: code (\d+)""").find(seen.toString())?.groupValues?.get(1) }
-    }
 }

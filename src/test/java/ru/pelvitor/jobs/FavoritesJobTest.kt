@@ -2,7 +2,6 @@ package ru.pelvitor.jobs
 
 import android.view.View
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +14,6 @@ import ru.pelvitor.testing.AppDriver.waitUntil
 import ru.pelvitor.testing.Issue10Steps.click
 import ru.pelvitor.testing.Issue10Steps.openProfileMenu
 import ru.pelvitor.testing.Issue10Steps.server
-import ru.pelvitor.testing.Issue10Steps.close
 import ru.pelvitor.testing.Issue10Steps.signUp
 import ru.pelvitor.testing.Issue10Steps.top
 import ru.pelvitor.view.profile.model.ProfileMenuType
@@ -25,7 +23,6 @@ import ru.pelvitor.view.profile.model.ProfileMenuType
 class FavoritesJobTest {
     private val a = AppDriver.start(mallId = "m1")
 
-    @After fun tearDown() = close(a)
 
     private fun favouriteIds() = server("main/favorites").getAsJsonArray("items").map { it.asJsonObject["id"].asString }
 

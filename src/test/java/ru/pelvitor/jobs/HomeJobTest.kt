@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +32,6 @@ class HomeJobTest {
 
     @After fun tearDown() {
         System.clearProperty("firebase.remoteconfig")
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
     }
 
     @Test fun homeShowsSectionsBannerAndBonusesRefreshedByPull() {

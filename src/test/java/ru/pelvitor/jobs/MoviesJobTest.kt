@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.bramevo.ui.fragment.web.WebFragment
 import ru.pelvitor.R
 import ru.pelvitor.testing.AppDriver
-import ru.pelvitor.testing.fragmentByTag
+import ru.pelvitor.testing.AccountSteps
 import ru.pelvitor.testing.openHomeSection
 import ru.pelvitor.view.movie.ui.fragment.MoviePlayerFragment
 import java.time.LocalDate
@@ -41,9 +41,9 @@ class MoviesJobTest {
         list.scrollToPosition(1)
         AppDriver.waitForText(activity, "Laugh Out")
 
-        AppDriver.openUntilShows(activity, "Comedy", { fragmentByTag(activity, "EventsFilterDialog")?.view?.findViewById<ViewGroup>(R.id.tags_chips)
+        AppDriver.openUntilShows(activity, "Comedy", { AccountSteps.fragment(activity, "EventsFilterDialog")?.view?.findViewById<ViewGroup>(R.id.tags_chips)
             ?.children?.any { (it as TextView).text == "Comedy" } == true }) { activity.findViewById<View>(R.id.action_filter).performClick() } // the genre filter
-        val filter = fragmentByTag(activity, "EventsFilterDialog")!!.requireView()
+        val filter = AccountSteps.fragment(activity, "EventsFilterDialog")!!.requireView()
         filter.findViewById<ViewGroup>(R.id.tags_chips).children.first { (it as TextView).text == "Comedy" }.performClick()
         filter.findViewById<View>(R.id.action_apply).performClick()
         AppDriver.waitUntil { list.adapter!!.itemCount == 1 }
@@ -89,7 +89,7 @@ class MoviesJobTest {
 
     /** Taps [date] in the showtimes dialog's day strip. */
     private fun pickDay(activity: FragmentActivity, date: LocalDate) {
-        val calendar = fragmentByTag(activity, "MovieTicketsDialog")!!.requireView().findViewById<CalendarView>(R.id.calendar_view)
+        val calendar = AccountSteps.fragment(activity, "MovieTicketsDialog")!!.requireView().findViewById<CalendarView>(R.id.calendar_view)
         calendar.scrollToDate(org.threeten.bp.LocalDate.of(date.year, date.monthValue, date.dayOfMonth))
         AppDriver.idle()
         fun find(v: View): View? = if (v is TextView && v.text == date.dayOfMonth.toString() && v.isShown) v

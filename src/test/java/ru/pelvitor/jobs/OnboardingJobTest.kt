@@ -3,7 +3,6 @@ package ru.pelvitor.jobs
 import android.view.View
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import ru.pelvitor.onboarding.OnboardingFragment
 import org.junit.runner.RunWith
@@ -27,7 +26,6 @@ import ru.pelvitor.view.main.ui.MainActivity
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobTest {
 
-    @After fun leave() = AccountSteps.leave()
 
     @Test fun chatRegistersTheUserWithTheirInterests() {
         val a = start(seenOnboarding = false)

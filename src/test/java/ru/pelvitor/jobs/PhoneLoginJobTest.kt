@@ -2,7 +2,6 @@ package ru.pelvitor.jobs
 
 import android.widget.TextView
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +25,6 @@ import com.google.gson.JsonObject
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginJobTest {
 
-    @After fun leave() = AccountSteps.leave()
 
     @Test fun signUpWithAWrongThenTheRightSmsCode() {
         val a = start()

@@ -9,23 +9,18 @@ import androidx.recyclerview.widget.RecyclerView
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.pelvitor.R
 import ru.pelvitor.testing.AppDriver
-import ru.pelvitor.testing.RestaurantsPrivilegesSteps.clickRow
-import ru.pelvitor.testing.RestaurantsPrivilegesSteps.leavePreviousActivity
+import ru.pelvitor.testing.clickInList
 import ru.pelvitor.testing.RestaurantsPrivilegesSteps.shown
 import ru.pelvitor.testing.RestaurantsPrivilegesSteps.signUp
 
 /** J15 the privileges tab, paged; J16 a privilege's details, its activation for points and the QR. */
 @RunWith(RobolectricTestRunner::class)
 class PrivilegesJobTest {
-    @Before fun setUp() = leavePreviousActivity()
-    @After fun tearDown() = leavePreviousActivity()
 
     @Test fun privilegesTabLoadsTheNextPageAtTheEnd() {
         val activity = AppDriver.start(mallId = "m3")  // North Gate has 12 privileges, pages hold 10
@@ -58,7 +53,7 @@ class PrivilegesJobTest {
 
         (activity.supportFragmentManager.fragments.last() as DialogFragment).dialog!!.onBackPressed()  // closes the QR sheet
         activity.onBackPressed(); AppDriver.idle()
-        clickRow(activity, shown(R.id.rvPrivileges), "Gadget discount 15%")
+        clickInList(activity, R.id.rvPrivileges, "Gadget discount 15%")
         AppDriver.waitForText(activity, "300")  // the balance the server now holds
         AppDriver.clickText(activity.getString(R.string.activate))
         AppDriver.waitForText(activity, activity.getString(R.string.activate_privilege_title_fail))

@@ -1,7 +1,6 @@
 package ru.pelvitor.jobs
 
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +19,6 @@ import ru.pelvitor.testing.asUser
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
 
-    @After fun leave() = AccountSteps.leave()
 
     @Test fun profileShowsSignInBlockThenTheUserCard() {
         val a = start()

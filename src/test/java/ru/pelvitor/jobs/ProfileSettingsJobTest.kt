@@ -13,7 +13,6 @@ import android.widget.ImageView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,7 +44,6 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsJobTest {
 
-    @After fun leave() = AccountSteps.leave()
 
     @Test fun settingsSaveTheProfileThenLogOut() {
         val a = start()

@@ -4,7 +4,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +17,6 @@ import ru.pelvitor.testing.AppDriver.waitUntil
 import ru.pelvitor.testing.Issue10Steps.click
 import ru.pelvitor.testing.Issue10Steps.openProfileMenu
 import ru.pelvitor.testing.Issue10Steps.server
-import ru.pelvitor.testing.Issue10Steps.close
 import ru.pelvitor.testing.Issue10Steps.signUp
 import ru.pelvitor.testing.Issue10Steps.textOf
 import ru.pelvitor.testing.Issue10Steps.top
@@ -29,7 +27,6 @@ import ru.pelvitor.view.profile.model.ProfileMenuType
 class PromocodesJobTest {
     private val a = AppDriver.start(mallId = "m1")
 
-    @After fun tearDown() = close(a)
 
     @Test
     fun activatedPrivilegeShowsAsPromoCodeWithQr() {

@@ -3,27 +3,22 @@ package ru.pelvitor.jobs
 import android.view.View
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.pelvitor.R
 import ru.pelvitor.testing.AppDriver
-import ru.pelvitor.testing.RestaurantsPrivilegesSteps.clickRow
-import ru.pelvitor.testing.RestaurantsPrivilegesSteps.leavePreviousActivity
+import ru.pelvitor.testing.openHomeSection
 import ru.pelvitor.view.main.ui.MainActivity
 
 /** J13 restaurants of a home section with the cuisines filter; J14 a restaurant's details. */
 @RunWith(RobolectricTestRunner::class)
 class RestaurantsJobTest {
-    @Before fun setUp() = leavePreviousActivity()
-    @After fun tearDown() = leavePreviousActivity()
 
     private fun openRestaurants(): MainActivity {
         val activity = AppDriver.start(mallId = "m1")
         AppDriver.waitForText(activity, "Events")
-        clickRow(activity, AppDriver.find(activity, R.id.home_recycler_view), "Restaurants")
+        openHomeSection(activity, "Restaurants")
         AppDriver.waitForText(activity, "Ramen House")
         return activity
     }

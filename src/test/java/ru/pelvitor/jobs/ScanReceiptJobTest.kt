@@ -6,7 +6,6 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +17,6 @@ import ru.pelvitor.testing.AppDriver.idle
 import ru.pelvitor.testing.AppDriver.waitForText
 import ru.pelvitor.testing.Issue10Steps.crmId
 import ru.pelvitor.testing.Issue10Steps.server
-import ru.pelvitor.testing.Issue10Steps.close
 import ru.pelvitor.testing.Issue10Steps.signUp
 import ru.pelvitor.view.main.navigation.AppNavigator
 import ru.pelvitor.view.scan.navigation.ScanScreen
@@ -31,7 +29,6 @@ import ru.pelvitor.view.scan.navigation.ScanScreen
 class ScanReceiptJobTest {
     private val a = AppDriver.start(mallId = "m1")
 
-    @After fun tearDown() = close(a)
 
     @Test
     fun validReceiptThenTheSameOneAgain() {

@@ -4,8 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.test.platform.app.InstrumentationRegistry
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +22,6 @@ import java.time.LocalDate
 class SearchJobTest {
     private val activity = AppDriver.start(mallId = "m1")
 
-    @After fun pause() = InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
 
     @Test fun searchAWordThatMatchesAndOneThatMatchesNothing() {
         waitForText(activity, "Events")

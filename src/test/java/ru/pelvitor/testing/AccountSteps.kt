@@ -9,8 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.robolectric.Shadows.shadowOf
 import ru.pelvitor.R
-import ru.pelvitor.view.main.navigation.AppNavigator
-import ru.pelvitor.view.main.navigation.RetainedAppNavigator
 import ru.pelvitor.view.main.ui.MainActivity
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
@@ -19,19 +17,8 @@ import java.time.Duration
 
 /** Steps the account jobs share: the app's clock running, typing, a fresh phone and its SMS inbox. */
 object AccountSteps {
-    init { Inbox.lastCode("") }  // listens before any SMS goes out
-
-    /**
-     * AppDriver.start after the navigators of an earlier test's activity (never paused: Robolectric keeps it) are
-     * detached; else the new activity's first screens are sent to that old activity.
-     */
-    fun start(seenOnboarding: Boolean = true, mallId: String? = "m1"): MainActivity {
-        leave()
-        return AppDriver.start(seenOnboarding, mallId)
-    }
-
-    /** Detaches this test's navigators, for the tests that run after it (call it @After). */
-    fun leave() { AppNavigator.onPause(); RetainedAppNavigator.onPause() }
+    /** AppDriver.start with mall m1 chosen by default. */
+    fun start(seenOnboarding: Boolean = true, mallId: String? = "m1"): MainActivity = AppDriver.start(seenOnboarding, mallId)
 
     /** Runs the app's clock (its delayed posts) 100 ms per step while its threads work, until [condition] holds. */
     fun runUntil(timeoutMs: Long = 30000, shown: () -> Any = { "" }, condition: () -> Boolean) {

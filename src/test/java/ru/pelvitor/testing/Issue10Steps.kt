@@ -7,7 +7,6 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -32,17 +31,9 @@ object Issue10Steps {
         AppDriver.idle()
     }
 
-    /**
-     * Pauses, stops and destroys [activity] as a device does before another start: the navigators are static
-     * (AppNavigator, RetainedAppNavigator), so a next test's MainActivity would else send its commands to this one.
-     */
-    fun close(activity: Activity) = InstrumentationRegistry.getInstrumentation().run {
-        callActivityOnPause(activity); callActivityOnStop(activity); callActivityOnDestroy(activity)
-    }
 
     /** Profile tab → sign up with a fresh phone → the SMS code the backend prints → verify. */
     fun signUp(activity: Activity) {
-        Inbox.lastCode("")
         val phone = "7998" + (System.nanoTime() % 10_000_000).toString().padStart(7, '0')
         AppDriver.clickText("Profile")
         AppDriver.waitForText(activity, "Зарегистрироваться")

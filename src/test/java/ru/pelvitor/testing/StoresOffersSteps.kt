@@ -9,9 +9,6 @@ import android.view.WindowManagerGlobal
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.pelvitor.R
-import java.io.ByteArrayOutputStream
-import java.io.OutputStream
-import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -52,11 +49,9 @@ object StoresOffersSteps {
 
     /** A fresh user signed up on the server with the SMS code; returns its bearer token. */
     fun signUp(phone: String): String {
-        val out = System.out
-        val seen = ByteArrayOutputStream()
-        System.setOut(PrintStream(seen, true))
-        try { post("register", """{"phoneNumber":"$phone","username":"Test"}""") } finally { System.setOut(out) }
-        val code = Regex("""code (\d+)""").find(seen.toString())!!.groupValues[1]
+        post("register", """{"phoneNumber":"$phone","username":"Test"}""")
+        AppDriver.waitUntil { Inbox.lastCode(phone) != null }
+        val code = Inbox.lastCode(phone)!!
         return Regex(""""token":"(\w+)"""").find(post("login", """{"phoneNumber":"$phone","code":"$code"}"""))!!.groupValues[1]
     }
 
