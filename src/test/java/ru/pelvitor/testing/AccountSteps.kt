@@ -110,7 +110,9 @@ object Inbox {
     init {
         val out = System.out
         System.setOut(PrintStream(object : OutputStream() {
-            override fun write(b: Int) { out.write(b); synchronized(seen) { seen.write(b) } }
+            override fun write(b: Int) = write(byteArrayOf(b.toByte()), 0, 1)
+            // Whole writes go on whole: the test runner's stdout decodes each write by itself, so a letter's bytes must not be split.
+            override fun write(b: ByteArray, off: Int, len: Int) { out.write(b, off, len); synchronized(seen) { seen.write(b, off, len) } }
         }, true))
     }
     fun lastCode(phone: String): String? = synchronized(seen) {
