@@ -37,6 +37,7 @@ import java.util.concurrent.Executors;
 public final class Backend {
     private final HttpServer server;
     private final Store store;
+    private final List<String> requested = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private Backend(HttpServer server) throws Exception {
         this.server = server;
@@ -61,6 +62,11 @@ public final class Backend {
     /** The devices registered so far (push token and cinema registrations), by device id. */
     public Map<String, JsonObject> devices() {
         synchronized (store) { return new LinkedHashMap<>(store.devices); }
+    }
+
+    /** The paths asked for so far (prefix/path, no query), in order. */
+    public List<String> requested() {
+        synchronized (requested) { return new ArrayList<>(requested); }
     }
 
     public void stop() {
@@ -145,6 +151,7 @@ public final class Backend {
             String[] parts = path.replaceFirst("^/+", "").split("/", 2);
             r.api = parts[0];
             r.path = parts.length > 1 ? URLDecoder.decode(parts[1], "UTF-8").replaceAll("/+$", "") : "";
+            requested.add(r.api + "/" + r.path);
             String raw = ex.getRequestURI().getRawQuery();
             if (raw != null) for (String kv : raw.split("&")) {
                 if (kv.isEmpty()) continue;

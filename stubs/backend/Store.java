@@ -68,6 +68,15 @@ final class Store {
             for (JsonElement e : seed.getAsJsonArray(c)) l.add(e.getAsJsonObject());
             col.put(c, l);
         }
+        // Places carry their week under "days", as the real service answers; a seed that gives only daily hours ("all") gets them each day.
+        for (String c : new String[]{"shops", "restaurants"})
+            for (JsonObject place : col.get(c)) {
+                JsonObject time = place.getAsJsonObject("working_time");
+                if (time == null || !time.has("all") || time.has("days")) continue;
+                JsonObject days = new JsonObject();
+                for (String day : new String[]{"mon", "tue", "wed", "thu", "fri", "sat", "sun"}) days.add(day, time.get("all").deepCopy());
+                time.add("days", days);
+            }
     }
 
     // ---------------------------------------------------------------- routing
@@ -80,6 +89,7 @@ final class Store {
             throw error(404, "No such endpoint: " + p);
         }
         if (a.equals("cin-rest")) return cinema(r);
+        if (a.equals("cin-poster") && m.equals("GET")) return file(p); // the poster host: posterLandscape names an image under it
         boolean main = a.equals("main") || a.equals("old"), crm = a.equals("crm") || a.equals("old");
         if (!main && !crm) throw error(404, "Unknown API prefix: " + a);
         if (crm) {
@@ -945,7 +955,7 @@ final class Store {
                 "grossRevenueRussia", "", "grossRevenueWorld", "", "halls", new JsonArray(), "images", arr(listOf(poster)), "imdbId", "",
                 "imdbRating", "", "isFave", "0", "isRunning", "1", "isWanted", "0",
                 "languages", arr(listOf(obj("greeting", "ru", "id", "1", "name", "Russian", "original", "Russian", "prepositional", "Russian", "short", "ru"))),
-                "originalTitle", m.get("title"), "position", "0", "poster", poster, "posterLandscape", poster,
+                "originalTitle", m.get("title"), "position", "0", "poster", poster, "posterLandscape", poster(str(poster, "filename", "")),
                 "premiereDateRussia", m.get("premiereDateRussia"), "premiereDateWorld", str(m, "premiereDateRussia", ""), "producers", m.get("producers"),
                 "productionYear", str(m, "premiereDateRussia", "").isEmpty() ? "" : str(m, "premiereDateRussia", "").substring(0, 4),
                 "rating", "0", "title", m.get("title"), "trailers", trailers);

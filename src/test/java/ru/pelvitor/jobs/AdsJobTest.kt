@@ -7,6 +7,9 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import android.view.WindowManagerGlobal
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -110,12 +113,16 @@ class AdsJobTest {
         val ad = server("screens/ads?shopping_center_id=m1").getAsJsonArray("items").map { it.asJsonObject }.first { it["title"].asString == title }
         val image = ad.getAsJsonArray("images")[0].asJsonObject["image"].asString
         assertEquals(photo.length(), java.net.URL(image).readBytes().size.toLong())
-        assertEquals(listOf("cat-things", "t-sell", "seller@mail.example"),
-            listOf(ad["categories_ids"].asJsonArray[0].asString, ad["tags_ids"].asJsonArray[0].asString, ad["contact_email"].asString))
+        assertEquals(listOf("cat-things", "t-sell", "seller@mail.example", "3000"),
+            listOf(ad["categories_ids"].asJsonArray[0].asString, ad["tags_ids"].asJsonArray[0].asString, ad["contact_email"].asString, ad["cost"].asString))
         AppDriver.clickText("Продолжить")                                 // back on the board
         pullToRefresh(R.id.swAds)
         AppDriver.waitUntil { viewOrNull<RecyclerView>(R.id.rvAds) != null }
         view<RecyclerView>(R.id.rvAds).scrollToPosition(0)                 // the new ad comes in above the one shown
         AppDriver.waitForText(a, title)
+        AppDriver.clickText(title)
+        AppDriver.waitForText(a, "Six strings")
+        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else (v as ViewGroup).children.flatMap { texts(it) }.toList()
+        assertTrue(texts(view(R.id.rvAdTags)).contains("3000"))                // the price among the details' badges
     }
 }

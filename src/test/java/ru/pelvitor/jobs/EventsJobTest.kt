@@ -69,6 +69,7 @@ class EventsJobTest {
         clickText(jazz)
         val shown = waitForText(a2, "Live jazz in the atrium.")
         assertTrue(shown.toString(), shown.containsAll(listOf(jazz, Date().asDayMonth(), "6+", "Show", "Music", "Source: Jazz club", "Riverside Mall")))
+        assertTrue(shown.toString(), "Участвовать за баллы" in shown && listOf("Участвовать", "Купить билет", "Участвовать по промокоду").none { it in shown })
         inWindows<View>(R.id.action_bookmark).performClick()
         waitUntil { shadowOf(inWindows<ImageView>(R.id.action_bookmark).drawable).createdFromResId == R.drawable.ic_bookmarked }
         val favs = get("main/screens/favorites?query[type]=events", AppDriver.prefs().getString("token", "")).getAsJsonArray("items")

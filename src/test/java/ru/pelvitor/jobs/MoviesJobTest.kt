@@ -2,6 +2,7 @@ package ru.pelvitor.jobs
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
@@ -18,6 +19,7 @@ import ru.bramevo.ui.fragment.web.WebFragment
 import ru.pelvitor.R
 import ru.pelvitor.testing.AppDriver
 import ru.pelvitor.testing.AccountSteps
+import ru.pelvitor.testing.CommunitySteps
 import ru.pelvitor.testing.openHomeSection
 import ru.pelvitor.view.movie.ui.fragment.MoviePlayerFragment
 import java.time.LocalDate
@@ -55,6 +57,14 @@ class MoviesJobTest {
         openMovie(activity, "The Long Winter")
         val shown = AppDriver.waitForText(activity, "A family drama in the north.")
         listOf("12+", "Drama", "K. Orlov", "A. Ivanova, P. Smirnov").forEach { assertTrue(shown.toString(), it in shown) }
+        AppDriver.waitUntil { "cin-poster/img3" in AppDriver.backend.requested() }          // the poster, from the poster host
+        fun bookmark() = shadowOf(AppDriver.find<ImageView>(activity, R.id.action_bookmark).drawable).createdFromResId
+        assertEquals(R.drawable.ic_bookmark, bookmark())
+        activity.findViewById<View>(R.id.action_bookmark).performClick()                     // not signed in: the auth sheet
+        CommunitySteps.signUp(CommunitySteps.freshPhone())
+        activity.findViewById<View>(R.id.action_bookmark).performClick()
+        AppDriver.waitUntil { bookmark() == R.drawable.ic_bookmarked }
+        assertTrue(CommunitySteps.server("favorites", CommunitySteps.token()).toString().contains("\"mv1\""))
 
         activity.findViewById<View>(R.id.action_play).performClick()
         AppDriver.waitUntil { activity.supportFragmentManager.fragments.any { it is MoviePlayerFragment } }

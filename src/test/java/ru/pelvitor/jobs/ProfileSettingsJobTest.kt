@@ -71,6 +71,7 @@ class ProfileSettingsJobTest {
         runUntil { fragment(a, SettingsBottomSheetFragment.TAG) == null }
 
         val user = serverUser() as JsonObject
+        AppDriver.waitUntil { "main/file/" + user["avatar"].asString in AppDriver.backend.requested() } // the Profile card loads the new avatar
         assertEquals(listOf("Irina K", "irina@example.com", "1", "1990-05-17"), listOf("name", "email", "gender", "birthday").map { user[it].asString })
         assertEquals("[\"2\"]", user["primepass_tags"].toString())
         assertArrayEquals(png, URL(AppDriver.backend.url() + "main/file/" + user["avatar"].asString).readBytes())

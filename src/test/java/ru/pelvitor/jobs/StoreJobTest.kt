@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.pelvitor.testing.AppDriver
 import ru.pelvitor.testing.StoresOffersSteps.clickId
+import ru.pelvitor.testing.StoresOffersSteps.dailyHoursHeader
 import ru.pelvitor.testing.StoresOffersSteps.get
 import ru.pelvitor.testing.StoresOffersSteps.openStore
 import ru.pelvitor.testing.StoresOffersSteps.signUp
@@ -37,6 +38,14 @@ class StoreJobTest {
 
         clickId(R.id.imgRestaurantFavorite)
         AppDriver.waitUntil { get("favorites", token).contains("\"s2\"") }
+    }
+
+    @Test fun aStoreWithDailyHoursShowsThemForToday() {
+        val a = startApp()
+        openStore(a, "Urban Wear", "Clothes for the city.")
+        clickId(R.id.imgExpandDescription)
+        val shown = AppDriver.texts(a)
+        listOf(dailyHoursHeader("10:00", "22:00"), "Monday", "Sunday", "10:00-22:00").forEach { assertTrue("$it in $shown", shown.contains(it)) }
     }
 
     @Test fun callTheStoreAndMailItFromItsOfferThroughTheOldScreens() {

@@ -25,7 +25,8 @@ object AppDriver {
         Inbox.lastCode("")  // the SMS inbox listens before the server prints any code
         Backend.start(0).also { b ->
             mapOf("api.main.url" to "main/", "api.crm.url" to "crm/", "api.cinema.rest.url" to "cin-rest/",
-                "api.cinema.mobile.url" to "cin-mob/", "api.onboarding.url" to "onb/", "api.old.url" to "old/", "api.old.crm.url" to "crm/")
+                "api.cinema.mobile.url" to "cin-mob/", "api.onboarding.url" to "onb/", "api.old.url" to "old/", "api.old.crm.url" to "crm/",
+                "api.cinema.poster.url" to "cin-poster/", "api.main.file.url" to "main/file/")
                 .forEach { (key, prefix) -> System.setProperty(key, b.url() + prefix) }
         }
     }

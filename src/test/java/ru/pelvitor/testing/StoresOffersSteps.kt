@@ -32,6 +32,12 @@ object StoresOffersSteps {
         AppDriver.idle()
     }
 
+    /** What a place's header says now for daily hours [start]-[end] ("HH:mm"): open until the end, else closed until the start. */
+    fun dailyHoursHeader(start: String, end: String): String {
+        val now = java.time.LocalTime.now()
+        return if (now > java.time.LocalTime.parse(start) && now < java.time.LocalTime.parse(end)) "Open until $end" else "Closed until $start"
+    }
+
     /** From the main screen: the Stores tab, then the store titled [title]; waits for its details. */
     fun openStore(activity: Activity, title: String, detail: String) {
         AppDriver.clickText(activity.getString(R.string.tab_stores))

@@ -16,5 +16,6 @@ class AdBody(
         @SerializedName("categories") val categories : List<String>,
         @SerializedName("contact_name") val contactName : String,
         @SerializedName("contact_number") val contactNumber : String,
-        @SerializedName("contact_email") val contactEmail : String
+        @SerializedName("contact_email") val contactEmail : String,
+        @SerializedName("cost") val cost : String? = null
 )

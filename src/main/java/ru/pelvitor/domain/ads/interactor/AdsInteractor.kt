@@ -43,7 +43,7 @@ class AdsInteractor @Inject constructor(
             repository.sendAd(
                 AdBody(
                     param.title, param.description, imageId, param.mall, listOf(),
-                    param.tags, param.categories, param.contactName, param.contactPhone, email
+                    param.tags, param.categories, param.contactName, param.contactPhone, email, param.cost
                 )
             )
         }

@@ -50,5 +50,5 @@ data class User(
 val User.fullImagePath: String
     get() = avatar
         ?.takeIf { it.isNotEmpty() }
-        ?.let { "https://backend.example/v1/file/$it" }
+        ?.let { System.getProperty("api.main.file.url", "https://backend.example/v1/file/") + it }
         ?: ""

@@ -107,11 +107,12 @@ class MovieFragment :
         viewStateDelegate.switchState(state)
         if (state is MovieView.State.Success) {
             setMovie(state.data)
+            updateFavoriteState(state.favoriteState)
         }
     }
 
     private fun setMovie(movie: Movie) {
-        val posterUrl = "https://api.kinohod.ru/p/720x1080/" + movie.posterLandscapeUrl
+        val posterUrl = System.getProperty("api.cinema.poster.url", "https://api.kinohod.ru/p/720x1080/") + movie.posterLandscapeUrl
         requireView().movie_image.loadImage(posterUrl)
         requireView().tv_description.text = movie.annotationFull
         requireView().card_title.text = movie.title
