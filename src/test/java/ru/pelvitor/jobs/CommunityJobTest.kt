@@ -37,7 +37,9 @@ class CommunityJobTest {
         AppDriver.clickText(a.getString(R.string.tab_community))
         AppDriver.waitForText(a, "Green City Contest")
         AppDriver.clickText("Объявления")
-        val ads = AppDriver.waitForText(a, "Selling a bike")
+        // Ads that earlier tests published come first: the list is scrolled down to the seed's ad.
+        AppDriver.waitUntil { AppDriver.find<RecyclerView>(a, R.id.rvAds).scrollBy(0, 100); "Selling a bike" in AppDriver.texts(a) }
+        val ads = AppDriver.texts(a)
         assertFalse(ads.contains("Green City Contest"))
         AppDriver.clickText("Конкурсы")
         assertTrue(AppDriver.texts(a).containsAll(listOf("Green City Contest", "Neighbours Help")))
