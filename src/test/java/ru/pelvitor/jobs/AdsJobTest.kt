@@ -7,9 +7,6 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.view.children
 import android.view.WindowManagerGlobal
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -122,7 +119,6 @@ class AdsJobTest {
         AppDriver.waitForText(a, title)
         AppDriver.clickText(title)
         AppDriver.waitForText(a, "Six strings")
-        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else (v as ViewGroup).children.flatMap { texts(it) }.toList()
-        assertTrue(texts(view(R.id.rvAdTags)).contains("3000"))                // the price among the details' badges
+        assertTrue(AppDriver.texts(view<View>(R.id.rvAdTags)).contains("3000")) // the price among the details' badges
     }
 }

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.pelvitor.R
 import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.testing.CommunitySteps
 import ru.pelvitor.testing.StoresOffersSteps.dailyHoursHeader
 import ru.pelvitor.testing.openHomeSection
 import ru.pelvitor.view.main.ui.MainActivity
@@ -35,6 +36,12 @@ class RestaurantsJobTest {
 
     @Test fun detailsShowHoursContactsAndTheRestaurantsPrivilegesOffersEvents() {
         val activity = openRestaurants()
+        AppDriver.clickText("Ramen House")                                  // daily hours only
+        AppDriver.waitForText(activity, "Noodles and gyoza.")
+        AppDriver.find<View>(activity, R.id.imgExpandDescription).performClick()
+        val ramen = AppDriver.waitForText(activity, "11:00-21:00")
+        assertTrue(ramen.toString(), ramen.containsAll(listOf(dailyHoursHeader("11:00", "21:00"), "Monday", "Sunday")))
+        CommunitySteps.back()
         AppDriver.clickText("Pasta Bar")
         AppDriver.waitForText(activity, "Jazz Evening")
         AppDriver.find<View>(activity, R.id.imgExpandDescription).performClick()
@@ -44,14 +51,4 @@ class RestaurantsJobTest {
         AppDriver.clickText("Free dessert")
         AppDriver.waitForText(activity, "A dessert at Pasta Bar.")
         assertFalse(AppDriver.texts(activity).contains("Jazz Evening"))
-    }
-
-    @Test fun aRestaurantWithDailyHoursShowsThemForToday() {
-        val activity = openRestaurants()
-        AppDriver.clickText("Ramen House")
-        AppDriver.waitForText(activity, "Noodles and gyoza.")
-        AppDriver.find<View>(activity, R.id.imgExpandDescription).performClick()
-        val shown = AppDriver.waitForText(activity, "11:00-21:00")
-        assertTrue(shown.toString(), shown.containsAll(listOf(dailyHoursHeader("11:00", "21:00"), "Monday", "Sunday")))
-    }
-}
+    }}

@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.pelvitor.testing.AppDriver
+import ru.pelvitor.testing.CommunitySteps
 import ru.pelvitor.testing.StoresOffersSteps.clickId
 import ru.pelvitor.testing.StoresOffersSteps.dailyHoursHeader
 import ru.pelvitor.testing.StoresOffersSteps.get
@@ -25,6 +26,11 @@ class StoreJobTest {
         val token = signUp("7915" + System.nanoTime().toString().takeLast(7))
         AppDriver.prefs().edit().putString("token", token).commit()
         val a = startApp()
+        openStore(a, "Urban Wear", "Clothes for the city.")                 // daily hours only
+        clickId(R.id.imgExpandDescription)
+        val urban = AppDriver.texts(a)
+        listOf(dailyHoursHeader("10:00", "22:00"), "Monday", "Sunday", "10:00-22:00").forEach { assertTrue("$it in $urban", urban.contains(it)) }
+        CommunitySteps.back()
         openStore(a, "Gadget Hub", "Phones and laptops.")
         clickId(R.id.imgExpandDescription)
         val shown = AppDriver.texts(a)
@@ -38,14 +44,6 @@ class StoreJobTest {
 
         clickId(R.id.imgRestaurantFavorite)
         AppDriver.waitUntil { get("favorites", token).contains("\"s2\"") }
-    }
-
-    @Test fun aStoreWithDailyHoursShowsThemForToday() {
-        val a = startApp()
-        openStore(a, "Urban Wear", "Clothes for the city.")
-        clickId(R.id.imgExpandDescription)
-        val shown = AppDriver.texts(a)
-        listOf(dailyHoursHeader("10:00", "22:00"), "Monday", "Sunday", "10:00-22:00").forEach { assertTrue("$it in $shown", shown.contains(it)) }
     }
 
     @Test fun callTheStoreAndMailItFromItsOfferThroughTheOldScreens() {

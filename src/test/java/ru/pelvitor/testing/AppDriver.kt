@@ -65,14 +65,17 @@ object AppDriver {
     }
 
     /** The texts of the visible text views of every window (the activity's, dialogs', popups'), in tree order. */
-    fun texts(activity: Activity): List<String> {
+    fun texts(activity: Activity): List<String> = WindowManagerGlobal.getInstance().windowViews.flatMap { texts(it) }
+
+    /** The texts of the visible text views under [root], in tree order. */
+    fun texts(root: View): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {
             if (!v.isShown) return
             if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        WindowManagerGlobal.getInstance().windowViews.forEach { walk(it) }
+        walk(root)
         return out
     }
 
