@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.iid.FirebaseInstanceId
 import com.kizitonwose.calendarview.CalendarView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,13 +59,17 @@ class MoviesJobTest {
         val shown = AppDriver.waitForText(activity, "A family drama in the north.")
         listOf("12+", "Drama", "K. Orlov", "A. Ivanova, P. Smirnov").forEach { assertTrue(shown.toString(), it in shown) }
         AppDriver.waitUntil { "cin-poster/img3" in AppDriver.backend.requested() }          // the poster, from the poster host
-        fun bookmark() = shadowOf(AppDriver.find<ImageView>(activity, R.id.action_bookmark).drawable).createdFromResId
+        fun bookmark() = AppDriver.find<ImageView>(activity, R.id.action_bookmark)             // null while the change loads
+            .takeIf { it.visibility == View.VISIBLE }?.let { shadowOf(it.drawable).createdFromResId }
         assertEquals(R.drawable.ic_bookmark, bookmark())
         activity.findViewById<View>(R.id.action_bookmark).performClick()                     // not signed in: the auth sheet
         CommunitySteps.signUp(CommunitySteps.freshPhone())
         activity.findViewById<View>(R.id.action_bookmark).performClick()
         AppDriver.waitUntil { bookmark() == R.drawable.ic_bookmarked }
         assertTrue(CommunitySteps.server("favorites", CommunitySteps.token()).toString().contains("\"mv1\""))
+        activity.findViewById<View>(R.id.action_bookmark).performClick()                     // a second tap takes it back
+        AppDriver.waitUntil { bookmark() == R.drawable.ic_bookmark }
+        assertFalse(CommunitySteps.server("favorites", CommunitySteps.token()).toString().contains("\"mv1\""))
 
         activity.findViewById<View>(R.id.action_play).performClick()
         AppDriver.waitUntil { activity.supportFragmentManager.fragments.any { it is MoviePlayerFragment } }

@@ -65,9 +65,7 @@ class MoviePresenter @Inject constructor(
                     val oldState = state
                     if (oldState is State.Success) {
                         if (oldState.data.id == it.id) {
-                            // isFave is kept as loaded; the current favorite status travels in
-                            // favoriteState instead.
-                            val movie = oldState.data.copy(isFave = oldState.data.isFave)
+                            val movie = oldState.data.copy(isFave = if (it is FavoriteState.Favorite) "1" else "0")
                             state = oldState.copy(data = movie, favoriteState = it)
                         }
                     }
@@ -142,7 +140,7 @@ class MoviePresenter @Inject constructor(
             // Shows a loading marker at once; the previous status is kept for rollback on error.
             state = s.copy(favoriteState = FavoriteState.Loading(s.data.id))
 
-            // The direction is chosen from isFave as loaded, which the bus handler never changes.
+            // The direction is chosen from isFave, which the bus handler keeps up to date.
             val single = if (s.data.isFave == "1") {
                 favoriteInteractor.removeFromFavorites(s.data.id)
             } else {
