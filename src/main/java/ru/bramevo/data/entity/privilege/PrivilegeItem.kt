@@ -48,8 +48,7 @@ data class PrivilegeItem(
 
     /**
      * Reads fields in exactly the order writeToParcel writes them; reordering either side corrupts
-     * unparcelling. Null places are written as null and come back here as a failure of the
-     * non-null assertion.
+     * unparcelling. Null places are written as null and come back here as null.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
@@ -59,7 +58,7 @@ data class PrivilegeItem(
         parcel.readInt(),
         parcel.readString()!!,
         parcel.readInt(),
-        parcel.createTypedArrayList(CommonVisualBlock)!!,
+        parcel.createTypedArrayList(CommonVisualBlock),
     )
 
     /**
