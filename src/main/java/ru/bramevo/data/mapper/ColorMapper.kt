@@ -9,9 +9,9 @@ object ColorMapper {
      */
     fun fromNetwork(colorResponse: ColorResponse?): Int {
         return if (colorResponse != null) {
-            colorResponse.a.shr(48) or
-                    colorResponse.r.shr(32) or
-                    colorResponse.g.shr(16) or
+            colorResponse.a.shl(24) or
+                    colorResponse.r.shl(16) or
+                    colorResponse.g.shl(8) or
                     colorResponse.b
         } else 0
     }
