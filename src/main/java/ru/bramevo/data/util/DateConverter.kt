@@ -27,7 +27,7 @@ object DateConverter {
     private const val FULL_DATE_FORMAT_PATTERN = "dd MMMM yyyy"
     private const val SCHEDULE_TIME_FORMAT_PATTERN = "HH:mm"
     private const val BIRTHDAY_FORMAT_PATTERN = "yyyy-MM-dd"
-    private const val CHINA_LOCALE = "zn"
+    private const val CHINA_LOCALE = "zh"
 
     private const val CRM_DATE_FORMAT_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSS"
     private const val UTC = "UTC"
