@@ -158,7 +158,9 @@ class AuthPresenter : BasePresenter<AuthView>() {
                     authUseCase.registration(
                             email = user.email,
                             phone = formattedPhone,
-                            username = user.name
+                            username = user.name,
+                            gender = user.gender,
+                            birthday = user.birthday
                     )
                             .subscribeBy(
                                     onError = { logError(TAG, it) }
