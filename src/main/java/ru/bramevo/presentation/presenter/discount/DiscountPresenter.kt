@@ -39,6 +39,7 @@ class DiscountPresenter:
     }
 
     private fun loadDiscounts(isRefreshing: Boolean = false) {
+        val requestedPage = page
         val disposable = discountUseCase.getDiscounts(page)
                 .doOnSubscribe {
                     // The first page shows the full-screen placeholder, except on pull-to-refresh,
@@ -49,11 +50,14 @@ class DiscountPresenter:
                     viewState.hideInfoView()
                 }
                 .doFinally {
-                    if (page != 1) viewState.hideLoading()
+                    if (requestedPage != 1) viewState.hideLoading()
                     else viewState.hidePlaceholderLoading()
                 }
                 .subscribeBy(
-                        onError = { logError(TAG, it) },
+                        onError = {
+                            logError(TAG, it)
+                            if (requestedPage > 1 && page == requestedPage) page = requestedPage - 1
+                        },
                         onSuccess = {
                             if (it.isEmpty()) {
                                 // An empty page ends paging, so onScrolledToEnd stops requesting
@@ -74,8 +78,8 @@ class DiscountPresenter:
     }
     fun onScrolledToEnd() {
         if (isLastPage) return
-        // The page is advanced before the request and not rolled back on error, so a failed page
-        // is skipped on the next scroll.
+        // The page is advanced before the request and rolled back on error, so a failed page
+        // is requested again on the next scroll.
         page++
         loadDiscounts()
     }
