@@ -82,20 +82,15 @@ class InitiativeFormPresenter : BasePresenter<InitiativeView>() {
     private fun handleError(e: Throwable) {
         logError(getTAG(this), e)
 
-        // Only HTTP errors with a readable body reach the user; other failures, or an empty body,
-        // are logged only.
-        if (e is HttpException) {
-            e.response()?.errorBody()?.string()?.let {
-                Timber.d(it)
+        // HTTP error bodies are logged; a body mentioning "Unauthorized" gets the auth message,
+        // and every other failure is shown as a network error.
+        val body = (e as? HttpException)?.response()?.errorBody()?.string()
+        body?.let { Timber.d(it) }
 
-                // A body mentioning "Unauthorized" gets the auth message; every other HTTP body is
-                // shown as a network error.
-                if (it.contains("Unauthorized")) {
-                    viewState.showError(R.string.initiative_auth_error)
-                } else {
-                    viewState.showError(R.string.error_network_connection)
-                }
-            }
+        if (body?.contains("Unauthorized") == true) {
+            viewState.showError(R.string.initiative_auth_error)
+        } else {
+            viewState.showError(R.string.error_network_connection)
         }
     }
 
