@@ -42,6 +42,7 @@ class InitiativesPresenter : BasePresenter<InitiativeView>() {
     }
 
     private fun loadInitiatives(isRefreshing: Boolean = false) {
+        val requestedPage = page
         val request = initiativeUseCase.getInitiativesWithAbout(page)
             .doOnSubscribe {
                 // The first page uses the placeholder, later pages the footer loader; a refresh of
@@ -55,7 +56,7 @@ class InitiativesPresenter : BasePresenter<InitiativeView>() {
             }
             .doFinally {
                 // Must mirror the branch above so the indicator that was shown is the one hidden.
-                if (page != 1) {
+                if (requestedPage != 1) {
                     viewState.hideLoading()
                 } else {
                     viewState.hidePlaceholderLoading()
@@ -64,7 +65,10 @@ class InitiativesPresenter : BasePresenter<InitiativeView>() {
 
         val disposable = request
             .subscribeBy(
-                onError = { logError(TAG, it) },
+                onError = {
+                    logError(TAG, it)
+                    if (requestedPage > 1 && page == requestedPage) page -= 1
+                },
                 onSuccess = {
                     // a page shorter than 10 items is the last one
                     if (it.first.size < 10) isLastPage = true
@@ -97,8 +101,8 @@ class InitiativesPresenter : BasePresenter<InitiativeView>() {
 
     fun onScrolledToEnd() {
         if (isLastPage) return
-        // The page is advanced before the request and not rolled back on error, so a failed page
-        // is skipped on the next scroll.
+        // The page is advanced before the request and rolled back on error, so a failed page
+        // is requested again on the next scroll.
         page += 1
         loadInitiatives()
     }
