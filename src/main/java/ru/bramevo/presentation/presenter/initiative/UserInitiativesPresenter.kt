@@ -40,6 +40,7 @@ class UserInitiativesPresenter : BasePresenter<InitiativeView>() {
      * before that.
      */
     fun loadUserInitiatives(isRefreshing: Boolean = false) {
+        val requestedPage = page
         val request = initiativeUseCase.getUserInitiatives(page)
             .doOnSubscribe {
                 if (!isRefreshing) {
@@ -51,7 +52,10 @@ class UserInitiativesPresenter : BasePresenter<InitiativeView>() {
 
         val disposable = request
             .subscribeBy(
-                onError = { logError(TAG, it) },
+                onError = {
+                    if (requestedPage > 1 && page == requestedPage) page = requestedPage - 1
+                    logError(TAG, it)
+                },
                 onSuccess = {
                     // a page shorter than 10 items is the last one
                     if (it.size < 10) {
@@ -82,7 +86,7 @@ class UserInitiativesPresenter : BasePresenter<InitiativeView>() {
 
     fun onScrolledToEnd() {
         if (isLastPage) return
-        // The page counter moves forward even if this request later fails.
+        // The page counter moves forward now and is rolled back if this request fails.
         page += 1
         loadUserInitiatives()
     }
