@@ -127,9 +127,9 @@ class PrivilegePresenter : BasePresenter<PrivilegeView>() {
 
     // Shows the server's "message" field from the error body, if present
     private fun handleError(e: HttpException) {
-        // The error body is read here once; a non-JSON body makes JSONObject throw.
+        // The error body is read here once; a non-JSON body is ignored.
         e.response()?.errorBody()?.string()?.let {
-            val jsonObj = JSONObject(it)
+            val jsonObj = runCatching { JSONObject(it) }.getOrNull() ?: return
             if (jsonObj.has("message")) {
                 val message = jsonObj.getString("message")
                 viewState.showErrorMessage(message)
