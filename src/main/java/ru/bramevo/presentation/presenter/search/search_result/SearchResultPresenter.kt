@@ -56,6 +56,8 @@ abstract class SearchResultPresenter<T : SearchResultView> : BasePresenter<T>() 
 
     protected var lastPage = false
 
+    private var isLoadingPage = false
+
     override fun onFirstViewAttach() {
         // Every configuration emitted on the bus triggers a fresh search from page 1.
         searchConfigurationBus.observable
@@ -93,8 +95,10 @@ abstract class SearchResultPresenter<T : SearchResultView> : BasePresenter<T>() 
                 // if the new request fails.
                 viewState.showResults(emptyList())
                 viewState.showLoading()
+                isLoadingPage = true
             }
             .doFinally {
+                isLoadingPage = false
                 viewState.hideLoading()
             }
             .subscribe(
@@ -111,11 +115,12 @@ abstract class SearchResultPresenter<T : SearchResultView> : BasePresenter<T>() 
     fun onScrolledToEnd() {
         // After a page comes back empty, no further pages are requested until loadSearchResults
         // resets lastPage.
-        if (lastPage) {
+        if (lastPage || isLoadingPage) {
             return
         }
         // The page is advanced before the request is built, so createSearchRequest sees the next
         // page number; a failed request still leaves page advanced.
+        isLoadingPage = true
         page += 1
         loadMoreSearchResults()
     }
@@ -130,6 +135,7 @@ abstract class SearchResultPresenter<T : SearchResultView> : BasePresenter<T>() 
                 viewState.showLoading()
             }
             .doFinally {
+                isLoadingPage = false
                 viewState.hideLoading()
             }
             .subscribe(
