@@ -1,6 +1,7 @@
 package ru.bramevo.presentation.view.favorites
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
@@ -21,10 +22,10 @@ interface FavoritesView : BaseView {
     fun setFavorites(type: Int, it: List<CommonVisualBlock>)
 
     /**
-     * Only the latest addFavorites call is kept, so a view that attaches later receives just the
-     * last list passed here.
+     * Every addFavorites call is kept in order, so a view that attaches later receives all the
+     * lists passed here.
      */
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(AddToEndStrategy::class)
     fun addFavorites(type: Int, it: List<CommonVisualBlock>)
 
     /**

@@ -276,13 +276,12 @@ class `FavoritesView$$State` : MvpViewState<FavoritesView>(), FavoritesView {
     }
 
     /**
-     * Shares a strategy with SetFavoritesCommand but has its own tag, so each keeps its own latest
-     * entry in the queue.
+     * Every call stays in the queue in order, so a view that attaches later gets all the pages.
      */
     inner class AddFavoritesCommand(
             val type: Int
             , val it: List<CommonVisualBlock>
-    ) : ViewCommand<FavoritesView>("addFavorites", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<FavoritesView>("addFavorites", AddToEndStrategy::class.java) {
         override fun apply(view: FavoritesView) {
             view.addFavorites(type, it)
         }
