@@ -239,11 +239,11 @@ open class `ScanAfterView$$State` : MvpViewState<ScanAfterView>(), ScanAfterView
     }
 
     /**
-     * AddToEndSingleStrategy keeps this command after execution, so openLink runs again for every
-     * view that attaches later.
+     * OneExecutionStateStrategy removes this command once it has reached a view, so a link is
+     * opened once rather than on every reattach.
      */
     inner class OpenLinkCommand(val link: String) :
-        ViewCommand<ScanAfterView>("openLink", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ScanAfterView>("openLink", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ScanAfterView) {
             view.openLink(link)
         }
