@@ -58,11 +58,11 @@ class CommonBlocksAdapter(
         init {
             // adapterPosition is read at click time, not at bind time, so the click always reports
             // the block at the holder's current position in data.
-            holder.setOnClickListener { itemClickListener.onItemClick(data[adapterPosition]) }
+            holder.setOnClickListener { data.getOrNull(adapterPosition)?.let { itemClickListener.onItemClick(it) } }
             // The share icon is wired once per holder; onClickShare is a var and is read on each
             // click, so a value assigned after creation still takes effect.
             holder.findViewById<AppCompatImageView>(R.id.item_common_share)
-                .setOnClickListener { onClickShare?.invoke(data[adapterPosition]) }
+                .setOnClickListener { data.getOrNull(adapterPosition)?.let { onClickShare?.invoke(it) } }
         }
 
         override fun bindView(bindObject: CommonVisualBlock) {
@@ -80,8 +80,7 @@ class CommonBlocksAdapter(
                 holder.findViewById<AppCompatTextView>(R.id.item_common_element_address).hide()
             }
 
-            // The distance view is only touched for type 2 blocks; for any other type it keeps the
-            // visibility and text it had from the last block bound to this recycled view.
+            // The distance view is only shown for type 2 blocks; for any other type it is hidden.
             if (bindObject.type == 2) {
                 if (bindObject.distance != null) {
                     holder.findViewById<AppCompatTextView>(R.id.item_common_distance).text = bindObject.getFormattedDistance()
@@ -89,6 +88,8 @@ class CommonBlocksAdapter(
                 } else {
                     holder.findViewById<AppCompatTextView>(R.id.item_common_distance).hide()
                 }
+            } else {
+                holder.findViewById<AppCompatTextView>(R.id.item_common_distance).hide()
             }
 
             if (bindObject.date.isNotEmpty()) {
@@ -186,7 +187,7 @@ class CommonBlocksAdapter(
 
     inner class CommonVisualBlockHorizontalViewHolder(private val holder: View) : BaseViewHolder<CommonVisualBlock>(holder) {
         init {
-            holder.setOnClickListener { itemClickListener.onItemClick(data[adapterPosition]) }
+            holder.setOnClickListener { data.getOrNull(adapterPosition)?.let { itemClickListener.onItemClick(it) } }
         }
 
         override fun bindView(bindObject: CommonVisualBlock) {
@@ -221,7 +222,7 @@ class CommonBlocksAdapter(
 
     inner class EventPlacesViewHolder(private val holder: View) : BaseViewHolder<CommonVisualBlock>(holder) {
         init {
-            holder.setOnClickListener { itemClickListener.onItemClick(data[adapterPosition]) }
+            holder.setOnClickListener { data.getOrNull(adapterPosition)?.let { itemClickListener.onItemClick(it) } }
         }
 
         override fun bindView(bindObject: CommonVisualBlock) {
