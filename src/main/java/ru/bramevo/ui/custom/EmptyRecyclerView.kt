@@ -40,6 +40,10 @@ class EmptyRecyclerView @JvmOverloads constructor(
             emptyView?.hide()
             show()
         }
+
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+            onChanged()
+        }
     }
 
     /**
