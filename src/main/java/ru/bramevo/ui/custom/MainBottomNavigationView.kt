@@ -103,12 +103,14 @@ class MainBottomNavigationView @JvmOverloads constructor(
      * parent layout requested.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-
-        layoutParams = layoutParams.also {
+        layoutParams?.let {
             it.width  = LayoutParams.MATCH_PARENT
             it.height = totalHeight
         }
+
+        val widthSpec = if (View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.UNSPECIFIED) widthMeasureSpec
+            else View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.EXACTLY)
+        super.onMeasure(widthSpec, View.MeasureSpec.makeMeasureSpec(totalHeight, View.MeasureSpec.EXACTLY))
     }
 
     /**
