@@ -56,8 +56,8 @@ class PhotoButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
             currentRadius = radius + offset
             currentInnerRadius = innerRadius + offset
         } else {
-            currentRadius = radius + offset + currentOffset
-            currentInnerRadius = innerRadius + offset + currentOffset
+            currentRadius = radius + currentOffset * (1f + progressValue)
+            currentInnerRadius = innerRadius + currentOffset * (1f + progressValue)
         }
 
         postInvalidateOnAnimation()
@@ -82,7 +82,7 @@ class PhotoButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 }
                 true
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (isChecked) {
                     isChecked = false
                     startAnimation(true)
