@@ -18,13 +18,16 @@ class RecyclerViewWithPaginator @JvmOverloads constructor(context: Context, attr
      */
     fun observeScrolling(): Observable<Int> {
         return Observable.create<Int> { emitter ->
+            var lastItemCount = -1
             val scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     if (!emitter.isDisposed) {
                         // Requires a LinearLayoutManager and a non-null adapter, or the cast and
                         // !! throw.
                         val totalItemCount = (recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
-                        if (totalItemCount == recyclerView.adapter!!.itemCount - 1) {
+                        val itemCount = recyclerView.adapter!!.itemCount
+                        if (totalItemCount == itemCount - 1 && itemCount != lastItemCount) {
+                            lastItemCount = itemCount
                             ++page
                             emitter.onNext(page)
                         }
