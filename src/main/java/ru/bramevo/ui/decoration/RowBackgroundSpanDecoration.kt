@@ -76,8 +76,9 @@ class RowBackgroundSpanDecoration(color: Int, private val rows: Int, private val
         leftOrRightChild?.let {
             // The loop stops on the first child of row rows, so its top minus both offsets is the
             // bottom edge of the last painted row. Example: child top 500 px, offset 16 gives
-            // bottom 468.
-            val bottom = it.top.toFloat() - offset * 2
+            // bottom 468. If the attached children run out first, the last child is in a painted
+            // row and its bottom is used.
+            val bottom = if (row < rows) it.bottom.toFloat() else it.top.toFloat() - offset * 2
             c.drawRect(top, top, right, bottom, paint)
         }
     }
