@@ -23,7 +23,8 @@ class ItemDetailsContactsDelegate(private val contactsLayout: View) {
         if (url.isNullOrBlank()) {
             webSiteLink.hide()
         } else {
-            // The URL text is never set here, so the view shows whatever text it already holds.
+            // The URL is set as the link text before the view is shown.
+            webSiteLink.text = url
             webSiteLink.show()
             contactsLayout.show()
         }
