@@ -91,10 +91,12 @@ class RouteMapDelegate(private val mapView: MapView) {
                 markers.add(marker)
                 latLngBounds.include(position)
             }
-            val belowActionBarPadding = mapPadding
-            // LatLngBounds.build() throws on an empty route, since no point was included.
-            val cameraUpdate = CameraUpdateFactory.newLatLngBounds(latLngBounds.build(), belowActionBarPadding)
-            map.moveCamera(cameraUpdate)
+            if (route.parts.isNotEmpty()) {
+                val belowActionBarPadding = mapPadding
+                // LatLngBounds.build() throws on an empty route, since no point was included.
+                val cameraUpdate = CameraUpdateFactory.newLatLngBounds(latLngBounds.build(), belowActionBarPadding)
+                map.moveCamera(cameraUpdate)
+            }
             // The location dot is turned on only when fine location is already granted; no
             // permission is requested here.
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
