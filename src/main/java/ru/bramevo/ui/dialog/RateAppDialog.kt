@@ -2,6 +2,7 @@ package ru.bramevo.ui.dialog
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -101,6 +102,11 @@ class RateAppDialog : DialogFragment() {
         // 1 as the last mark.
         ratingBar.rating = 1f
         dismiss()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        callback = parentFragment as? RateAppDialogCallback ?: context as? RateAppDialogCallback
     }
 
     override fun onResume() {
