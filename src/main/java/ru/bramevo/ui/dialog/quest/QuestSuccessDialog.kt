@@ -73,6 +73,7 @@ class QuestSuccessDialog : DialogFragment() {
             // Any dismissal, by the button or otherwise, also sends a back press to the host
             // activity.
             setOnDismissListener {
+                this@QuestSuccessDialog.onDismiss(it)
                 activity?.onBackPressed()
             }
         }
