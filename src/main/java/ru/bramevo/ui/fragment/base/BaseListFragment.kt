@@ -23,8 +23,7 @@ import ru.bramevo.util.show
 abstract class BaseListFragment<T> : BaseFragment(), BaseListView<T> {
 
     /**
-     * Subscriptions are added with each created view, and this class never disposes or clears
-     * them.
+     * Subscriptions are added with each created view and cleared when that view is destroyed.
      */
     private val compositeDisposable = CompositeDisposable()
 
@@ -48,6 +47,11 @@ abstract class BaseListFragment<T> : BaseFragment(), BaseListView<T> {
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
             onRefresh()
         }
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     override fun showLoading() {
