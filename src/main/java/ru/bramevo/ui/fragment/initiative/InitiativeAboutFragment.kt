@@ -33,7 +33,7 @@ class InitiativeAboutFragment : AdgBottomSheetDialogFragment() {
 
         requireView().findViewById<WebView>(R.id.web_view_si_detailed_info).apply {
             with(settings) {
-                javaScriptEnabled
+                javaScriptEnabled = true
             }
             loadUrl(moreInfoUrl)
         }
