@@ -188,6 +188,7 @@ class MapFragment : BaseFragment(), MapView {
         requireView().findViewById<GoogleMapView>(R.id.map_view)?.onDestroy()
         uiDisposable.clear()
         mapSubject = null
+        meMarker = null
         super.onDestroyView()
     }
 
@@ -542,7 +543,7 @@ class MapFragment : BaseFragment(), MapView {
         super.onSaveInstanceState(outState)
         // While the view exists, the live map state is saved. Otherwise the state kept in
         // onDestroyView is used.
-        val mapState = if (requireView().findViewById<GoogleMapView>(R.id.map_view) != null) {
+        val mapState = if (view?.findViewById<GoogleMapView>(R.id.map_view) != null) {
             Bundle().run {
                 requireView().findViewById<GoogleMapView>(R.id.map_view).onSaveInstanceState(this)
                 this
