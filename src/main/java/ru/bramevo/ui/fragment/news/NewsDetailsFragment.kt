@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
+import java.util.Collections
+import java.util.WeakHashMap
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -97,9 +99,9 @@ class NewsDetailsFragment : BaseFragment(), NewsDetailsView {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Loading runs only on a fresh creation. After recreation, Moxy replays the saved view
-        // state, so calling loadNews again would repeat the request.
-        if (savedInstanceState == null) {
+        // Loading runs only once per presenter instance. After recreation with the same presenter,
+        // Moxy replays the saved view state, so calling loadNews again would repeat the request.
+        if (loadedPresenters.add(presenter)) {
             presenter.loadNews(newsId)
         }
 
@@ -282,6 +284,9 @@ class NewsDetailsFragment : BaseFragment(), NewsDetailsView {
 
     companion object {
         private const val ARG_ID = "id"
+
+        private val loadedPresenters: MutableSet<NewsDetailsPresenter> =
+                Collections.newSetFromMap(WeakHashMap<NewsDetailsPresenter, Boolean>())
 
         fun newInstance(newsId: String): Fragment {
             val fragment = NewsDetailsFragment()
