@@ -133,8 +133,9 @@ class EditProfileFragment: BaseFragment(), EditProfileView, TextView.OnEditorAct
                     }
                 }
             }
-            // Focusability is cleared after Done, and nothing here sets it back to true.
+            // Focusability is cleared after Done to drop focus, then restored so the field can be edited again.
             textView.isFocusable = false
+            textView.isFocusableInTouchMode = true
             true
         } else false
     }
