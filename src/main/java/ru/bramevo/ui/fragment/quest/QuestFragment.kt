@@ -7,6 +7,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import java.util.UUID
+
 import kotlinx.android.synthetic.main.fragment_quest.*
 
 import moxy.presenter.InjectPresenter
@@ -37,9 +39,9 @@ class QuestFragment : BaseFragment(), QuestView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(R.layout.fragment_quest, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Only a fresh start asks for the quest; after recreation the Moxy presenter is kept and
-        // replays its state to the view, so a second load is skipped.
-        if (savedInstanceState == null) {
+        // A fresh start or a restore in a new process asks for the quest; after recreation in the
+        // same process the Moxy presenter is kept and replays its state, so a second load is skipped.
+        if (savedInstanceState == null || savedInstanceState.getString(STATE_PROCESS) != PROCESS_TOKEN) {
             questPresenter.loadQuest(questId)
         }
         header_close.setOnClickListener {
@@ -56,6 +58,11 @@ class QuestFragment : BaseFragment(), QuestView {
         // animation.
         options.itemAnimator = null
         options.isNestedScrollingEnabled = false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_PROCESS, PROCESS_TOKEN)
     }
 
     override fun showQuest(quest: Quest) {
@@ -98,6 +105,8 @@ class QuestFragment : BaseFragment(), QuestView {
 
     companion object {
         private const val ARG_QUEST_ID = "quest_id"
+        private const val STATE_PROCESS = "process_token"
+        private val PROCESS_TOKEN = UUID.randomUUID().toString()
 
         fun newInstance(questId: String) = QuestFragment().apply {
             arguments = Bundle(1).apply { putString(ARG_QUEST_ID, questId) }
