@@ -1,6 +1,7 @@
 package ru.bramevo.ui.fragment.quest
 
 import android.os.Bundle
+import android.os.Process
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +34,7 @@ class QuestsFragment : BaseFragment(), QuestsView {
 
     companion object {
         private const val ARG_QUESTS_URL = "url"
+        private const val STATE_PROCESS_ID = "process_id"
 
         fun newInstance(url: String) = QuestsFragment().apply {
             arguments = Bundle(1).apply {
@@ -44,10 +46,16 @@ class QuestsFragment : BaseFragment(), QuestsView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             inflater.inflate(R.layout.fragment_quests, container, false)
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_PROCESS_ID, Process.myPid())
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Loading only when there is no saved state keeps a recreated fragment from fetching
-        // again; the Moxy presenter outlives recreation and replays its state to the view.
-        if (savedInstanceState == null) questsPresenter.loadQuests(url)
+        // Loading only when there is no saved state from this same process keeps a recreated
+        // fragment from fetching again; the Moxy presenter outlives recreation and replays its
+        // state to the view, but not a restart of the process.
+        if (savedInstanceState?.getInt(STATE_PROCESS_ID) != Process.myPid()) questsPresenter.loadQuests(url)
 
         // The adapter must exist before the presenter can call showQuestHeaderData or showQuests,
         // since both write to it; it is rebuilt on every view creation.
