@@ -55,15 +55,15 @@ class RouteFragment : BaseFragment(), RouteView {
      */
     private val routeId: String by lazy { this.arguments?.getString(ARG_ROUTE_ID) ?: "" }
     /**
-     * Lazy and bound to requireView, so it must not be used before onViewCreated or after
+     * Bound to the current view in onViewCreated, so it must not be used before onViewCreated or after
      * onDestroyView.
      */
-    private val headerDelegate: ItemDetailsHeaderDelegate by lazy { ItemDetailsHeaderDelegate(requireView().findViewById(R.id.route_header)) }
+    private lateinit var headerDelegate: ItemDetailsHeaderDelegate
     /**
-     * Lazy because the MapView exists only once the view is inflated; first touched in
-     * onViewCreated via onCreate.
+     * Created in onViewCreated because the MapView exists only once the view is inflated; first
+     * touched there via onCreate.
      */
-    private val mapDelegate: RouteMapDelegate by lazy { RouteMapDelegate(requireView().findViewById<MapView>(R.id.item_map)) }
+    private lateinit var mapDelegate: RouteMapDelegate
     private lateinit var routePartsAdapter: RoutePartsAdapter
     private lateinit var tagsAdapter: TextTagsAdapter
 
@@ -72,6 +72,8 @@ class RouteFragment : BaseFragment(), RouteView {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        headerDelegate = ItemDetailsHeaderDelegate(view.findViewById(R.id.route_header))
+        mapDelegate = RouteMapDelegate(view.findViewById<MapView>(R.id.item_map))
         // Load only on first creation; after recreation the Moxy presenter survives and replays
         // its state, so reloading would repeat the request.
         if (savedInstanceState == null) {
