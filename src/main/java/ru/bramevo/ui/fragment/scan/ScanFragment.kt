@@ -52,6 +52,7 @@ class ScanFragment : BaseFragment(), ZXingScannerView.ResultHandler {
             setResultHandler(this@ScanFragment)
             startCamera()
         }
+        (view as? ViewGroup)?.addView(scannerView)
     }
 
     override fun onResume() {
