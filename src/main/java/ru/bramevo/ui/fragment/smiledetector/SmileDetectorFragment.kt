@@ -53,6 +53,7 @@ class SmileDetectorFragment: BaseFragment(), SmileDetectorView, View.OnClickList
     companion object {
         const val REQUEST_IMAGE_CAPTURE = 1003
         private const val FILE_NAME = "smile_photo.jpg"
+        private const val KEY_PHOTO_FILE = "photo_file"
 
         fun newInstance(): Fragment =
             SmileDetectorFragment()
@@ -71,6 +72,12 @@ class SmileDetectorFragment: BaseFragment(), SmileDetectorView, View.OnClickList
     override fun onCreate(savedInstanceState: Bundle?) {
         updateStatusBarColor(true)
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_PHOTO_FILE)?.let { photoFile = File(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString(KEY_PHOTO_FILE, it.absolutePath) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
