@@ -28,14 +28,9 @@ class TicketVH(itemView: View, ticketClickListener: SimpleOnItemClickListener<Us
             itemView.setClipToOutline(true)
 
         with(itemView) {
-            // A null image or title leaves the previous content of a recycled view in place.
-            bindObject.image?.let {
-                findViewById<ImageView>(R.id.item_ticket_image).loadImage(it)
-            }
-
-            bindObject.title?.let {
-                findViewById<TextView>(R.id.item_ticket_title).text = it
-            }
+            // A null image or title clears the previous content of a recycled view.
+            findViewById<ImageView>(R.id.item_ticket_image).loadImage(bindObject.image)
+            findViewById<TextView>(R.id.item_ticket_title).text = bindObject.title
         }
     }
 
