@@ -9,10 +9,10 @@ import ru.pelvitor.domain.common.model.Banner
 object BannerResponseMapper {
 
     /**
-     * Uses the first image only; first() throws if the list is present but empty.
+     * Uses the first image only; an empty image list yields no image.
      */
     fun fromNetwork(item: BannerResponse): Banner = item.run {
-        Banner(districtCenter, id, image?.first()?.image, url)
+        Banner(districtCenter, id, image?.firstOrNull()?.image, url)
     }
 
 
