@@ -27,14 +27,15 @@ object EventDbMapper {
             description = description,
             ageLimit = minAge,
             startDate = utcDateAdapter.stringToDate(startDate),
-            endDate = utcDateAdapter.stringToDate(endDate)
+            endDate = utcDateAdapter.stringToDate(endDate),
+            address = address
         )
     }
 
     /**
      * shoppingCenterId defaults to an empty string, and a null ageLimit is stored as an empty
-     * minAge. The address field is written here but never read back in fromDb, so it does not
-     * survive a round trip.
+     * minAge. The address field is written here and read back in fromDb, so it survives a
+     * round trip.
      */
     fun toDb(source: Event, shoppingCenterId: String = ""): EventDb = with(source) {
         EventDb(
