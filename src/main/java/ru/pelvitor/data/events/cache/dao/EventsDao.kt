@@ -18,7 +18,7 @@ interface EventsDao {
     fun getShoppingCenterEvents(id: String): Single<List<EventDb>>
 
     //all events with pagination
-    @Query ("SELECT * FROM events e ORDER BY e.datetime LIMIT 10 OFFSET :offset")
+    @Query ("SELECT * FROM events e ORDER BY e.start_date LIMIT 10 OFFSET :offset")
     fun getEvents(offset: Int): Single<List<EventDb>>
 
     //all events with tag selector and pagination
@@ -26,7 +26,7 @@ interface EventsDao {
     fun getEvents(tagsId: Array<String>, offset: Int): Single<List<EventDb>>
 
     // all events
-    @Query ("SELECT * FROM events e ORDER BY e.datetime")
+    @Query ("SELECT * FROM events e ORDER BY e.start_date")
     fun getEvents(): Single<List<EventDb>>
 
     @Query ("DELETE FROM events")

@@ -177,7 +177,7 @@ public final class EventsDao_Impl implements EventsDao {
 
   @Override
   public Single<List<EventDb>> getEvents(final int offset) {
-    final String _sql = "SELECT * FROM events e ORDER BY e.datetime LIMIT 10 OFFSET ?";
+    final String _sql = "SELECT * FROM events e ORDER BY e.start_date LIMIT 10 OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, offset);
@@ -281,7 +281,7 @@ public final class EventsDao_Impl implements EventsDao {
 
   @Override
   public Single<List<EventDb>> getEvents() {
-    final String _sql = "SELECT * FROM events e ORDER BY e.datetime";
+    final String _sql = "SELECT * FROM events e ORDER BY e.start_date";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<EventDb>>() {
