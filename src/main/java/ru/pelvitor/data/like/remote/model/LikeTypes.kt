@@ -3,7 +3,7 @@ package ru.pelvitor.data.like.remote.model
 /**
  * These constants are the values accepted by the type query of getUserLikes.
  */
-enum class LikeTypes(type: String) {
+enum class LikeTypes(val type: String) {
     EMPTY(""),
     INITIATIVE("initiative"),
     PLACES("places"),
