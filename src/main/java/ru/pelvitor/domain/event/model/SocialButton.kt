@@ -3,6 +3,8 @@ package ru.pelvitor.domain.event.model
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -36,7 +38,7 @@ data class SocialButton(
         parcel.writeString(url)
         // The enum's Kotlin name is written, not its JSON name. Reading it back with valueOf
         // throws if no constant has that name.
-        parcel.writeString(type.name)
+        parcel.writeString((type as Type?)?.name)
     }
 
     override fun describeContents(): Int {
@@ -45,11 +47,21 @@ data class SocialButton(
 
     companion object CREATOR : Parcelable.Creator<SocialButton> {
         override fun createFromParcel(parcel: Parcel): SocialButton {
-            // Reads title, url, type in the order writeToParcel wrote them. A null string throws.
+            // Reads title, url, type in the order writeToParcel wrote them. A null title or url throws;
+            // a null type is rebuilt through Gson, the same way it was parsed.
+            val title = parcel.readString()!!
+            val url = parcel.readString()!!
+            val typeName = parcel.readString()
+            if (typeName == null) {
+                val json = JsonObject()
+                json.addProperty("title", title)
+                json.addProperty("url", url)
+                return Gson().fromJson(json, SocialButton::class.java)
+            }
             return SocialButton(
-                parcel.readString()!!,
-                parcel.readString()!!,
-                Type.valueOf(parcel.readString()!!)
+                title,
+                url,
+                Type.valueOf(typeName)
             )
         }
 
