@@ -21,8 +21,8 @@ class EmailViewRunnable(private val fragment: OnboardingFragment) : Runnable {
         // The text is cleared first so input from an earlier step does not carry over into this
         // one.
         fragment.requireView().findViewById<EditText?>(R.id.editText_message)?.text?.clear()
-        // Only the variation flag is set, without a class flag.
-        fragment.requireView().findViewById<EditText?>(R.id.editText_message)?.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        // The text class flag is set together with the e-mail variation flag.
+        fragment.requireView().findViewById<EditText?>(R.id.editText_message)?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         fragment.requireView().findViewById<RelativeLayout?>(R.id.layout_message)?.visibility = View.VISIBLE
         fragment.requireView().findViewById<MaskedEditText?>(R.id.phone_input)?.visibility = View.GONE
         fragment.requireView().findViewById<EditText?>(R.id.editText_message)?.visibility = View.VISIBLE
