@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 class PhoneAskBlockMessageRunnable(val runnable: PhoneAskBlockRunnable, val index: Int) : Runnable {
     override fun run() {
         runnable.fragment.messageAdapter.addItem(HelpBot.getAnswer(index))
-        val list = runnable.fragment.requireView().findViewById<RecyclerView>(R.id.list_chat)
+        val list = runnable.fragment.view?.findViewById<RecyclerView>(R.id.list_chat)
         if (list != null) {
             list.scrollToPosition(runnable.fragment.messageAdapter.itemCount - 1)
         }
