@@ -11,7 +11,7 @@ internal class VerifyPhoneErrorRetryRunnable(private val parent: VerifyPhoneErro
     override fun run() {
         parent.fragment.messageAdapter.addItem(Message("Давайте попробуем еще раз", false))
         // Added 700 ms after the failure, before the code input returns at 1400 ms.
-        parent.fragment.view!!.findViewById<RecyclerView>(R.id.list_chat)?.scrollToPosition(parent.fragment.messageAdapter.itemCount - 1)
+        parent.fragment.view?.findViewById<RecyclerView>(R.id.list_chat)?.scrollToPosition(parent.fragment.messageAdapter.itemCount - 1)
     }
 
 }
