@@ -12,7 +12,7 @@ internal class VerifyPhoneRetryRunnable(private val parent: VerifyPhoneNumberCon
         parent.fragment.messageAdapter.addItem(Message("Давайте попробуем еще раз", false))
         // Posted 700 ms after a rejected code, so it appears before the code input returns at 1400
         // ms.
-        parent.fragment.view!!.findViewById<RecyclerView>(R.id.list_chat)?.scrollToPosition(parent.fragment.messageAdapter.itemCount - 1)
+        parent.fragment.view?.findViewById<RecyclerView>(R.id.list_chat)?.scrollToPosition(parent.fragment.messageAdapter.itemCount - 1)
     }
 
 }
