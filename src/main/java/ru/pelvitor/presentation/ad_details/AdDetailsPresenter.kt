@@ -56,16 +56,16 @@ class AdDetailsPresenter @Inject constructor(
     }
 
     init {
-        // Favorite changes from any screen arrive here. The cast throws if the state is not
-        // Success, and the error ends this subscription.
+        // Favorite changes from any screen arrive here. Events that arrive while the state is not
+        // Success are ignored.
         compositeDisposable += favoriteBus
             .observeOn(mainScheduler)
             .subscribeOn(backgroundScheduler)
             .subscribeBy(
                 onError = Timber::d,
                 onNext = {
-                    val state = (state as AdDetailsView.State.Success)
-                    if (state.ad.id == it.id) {
+                    val state = state as? AdDetailsView.State.Success
+                    if (state != null && state.ad.id == it.id) {
                         // The flag is toggled, not read from the event. A matching event that does
                         // not reflect a real change would invert it wrongly.
                         val data = state.ad.copy(
