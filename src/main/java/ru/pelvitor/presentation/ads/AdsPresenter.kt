@@ -92,12 +92,12 @@ constructor(
         reloadAds()
     }
 
-    // Only starts a load from Idle, or from Error, Success or Empty when force is true; while
-    // Loading, every call is ignored, even a forced one.
+    // Only starts a load from Idle, or from Error, Success, Empty or Loading when force is true;
+    // while Loading, a call without force is ignored.
     fun reloadAds(force: Boolean = false) {
         if (
             state == AdsView.State.Idle ||
-            ((state is AdsView.State.Error || state is AdsView.State.Success || state is AdsView.State.Empty) && force)
+            ((state is AdsView.State.Error || state is AdsView.State.Success || state is AdsView.State.Empty || state == AdsView.State.Loading) && force)
         ) {
             // Drops any in-flight first-page or next-page request so a stale response cannot
             // overwrite the state of this reload.
