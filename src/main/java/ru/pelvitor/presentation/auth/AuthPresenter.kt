@@ -60,8 +60,8 @@ class AuthPresenter @Inject constructor(
         // Registered with the presenter's disposables so the countdown stops when the presenter is
         // torn down.
         compositeDisposable += timerSubscription
-        // Only a SignUp state already on screen is patched here; a later SignUp state is built
-        // without the agreement text.
+        // Only a SignUp state already on screen is patched here; later SignUp states take the
+        // stored agreement text.
         compositeDisposable += staticInfoInteractor.getStaticInfo()
             .subscribeOn(backgroundScheduler)
             .observeOn(mainScheduler)
@@ -102,7 +102,7 @@ class AuthPresenter @Inject constructor(
         if (state is AuthView.State.SignUp && (state as AuthView.State.SignUp).error == null) {
             return
         }
-        state = AuthView.State.SignUp()
+        state = AuthView.State.SignUp(userAgreement = userAgreement)
     }
 
     fun showSignIn() {
@@ -169,7 +169,8 @@ class AuthPresenter @Inject constructor(
                 onError = {
                     val message = getHttpErrorMessage(it)
                     state = AuthView.State.SignUp(
-                        error = AuthView.ErrorState.SignUpError(message ?: ResourceProvider.getString(R.string.error_common))
+                        error = AuthView.ErrorState.SignUpError(message ?: ResourceProvider.getString(R.string.error_common)),
+                        userAgreement = userAgreement
                     )
                     Timber.d(it)
                 },
@@ -205,7 +206,8 @@ class AuthPresenter @Inject constructor(
                 error = AuthView.ErrorState.SignUpError(
                     phoneError = phoneValidationError,
                     nameError = nameValidationError
-                )
+                ),
+                userAgreement = userAgreement
             )
         }
         return hasErrors
@@ -284,6 +286,7 @@ class AuthPresenter @Inject constructor(
         val message = getHttpErrorMessage(throwable)
         state = AuthView.State.Verification(
             phone = currentState.phone,
+            name = currentState.name,
             error = AuthView.ErrorState.VerificationError(message = message ?: ResourceProvider.getString(R.string.error_common)),
             timer = currentState.timer
         )
