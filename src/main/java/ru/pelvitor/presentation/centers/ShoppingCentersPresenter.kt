@@ -79,6 +79,7 @@ class ShoppingCentersPresenter @Inject constructor(
         // A query is searched only after 300 ms without another query, and only if it differs from
         // the previous one. switchMapSingle drops the result of an older request once a newer
         // query arrives, so a slow old response cannot overwrite a newer one.
+        searchDisposable.clear()
         searchDisposable +=
             searchSubject
                 .debounce(300L, TimeUnit.MILLISECONDS)
@@ -96,6 +97,11 @@ class ShoppingCentersPresenter @Inject constructor(
                         }
                 }
                 .observeOn(mainScheduler)
+                .doOnError {
+                    Timber.d(it)
+                    state = ShoppingCentersView.State.Failure
+                }
+                .retry()
                 .subscribeBy(
                     onError = {
                         Timber.d(it)
