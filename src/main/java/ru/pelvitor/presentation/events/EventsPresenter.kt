@@ -143,8 +143,8 @@ class EventsPresenter @Inject constructor(
     }
 
     private fun reloadEvents(forceUpdate: Boolean = false) {
-        // Events reload only when forced, and never while a reload is already running.
-        if (state.eventsState == EventsView.EventState.Loading || !forceUpdate) return
+        // Events reload only when forced; a reload already running is cancelled below.
+        if (!forceUpdate) return
 
         // Clears any running next-page request before the state becomes Loading, so its merge
         // cannot land on the fresh list.
@@ -229,11 +229,11 @@ class EventsPresenter @Inject constructor(
 
     fun onBannerClicked(url: String) {
         // The banner link gets user parameters appended before navigation. Errors from getUser
-        // have no handler here.
+        // are logged.
         compositeDisposable += userInteractor.getUser()
             .subscribeOn(backgroundScheduler)
             .observeOn(mainScheduler)
-            .subscribeBy { wrapper ->
+            .subscribeBy(onError = { Timber.d(it) }) { wrapper ->
                 router.navigateTo(Screens.Link(url.addUserParams(wrapper.user)))
             }
     }
