@@ -82,8 +82,8 @@ class FavoritesPresenter @Inject constructor(
         if (state is FavoritesView.State.Loading) return
         state = FavoritesView.State.Loading
 
-        // Zip emits only when all six first pages succeed; if any one fails, the error is only
-        // logged and the state stays Loading, so no later getFavorites call can start.
+        // Zip emits only when all six first pages succeed; if any one fails, the error is
+        // logged and the state becomes Error, whose retry button calls getFavorites again.
         compositeDisposable += Singles
             .zip(
                 favoriteInteractor.getFavorites(FavoritesType.EVENTS, 1),
@@ -112,7 +112,10 @@ class FavoritesPresenter @Inject constructor(
             }
             .observeOn(mainScheduler)
             .subscribeOn(backgroundScheduler)
-            .subscribeBy(onError = { Timber.d(it) }) { newState ->
+            .subscribeBy(onError = {
+                Timber.d(it)
+                state = FavoritesView.State.Error
+            }) { newState ->
                 state = newState
             }
     }
@@ -169,10 +172,9 @@ class FavoritesPresenter @Inject constructor(
     }
 
     fun onEmptyClicked(favoriteType: FavoritesType) {
-        // mallBus is a BehaviorSubject, so the latest mall data is delivered at once; the
-        // subscription stays in compositeDisposable, so every later mall emission navigates again,
-        // and each click adds another subscription.
-        compositeDisposable += mallBus.observeOn(mainScheduler)
+        // mallBus is a BehaviorSubject, so the latest mall data is delivered at once; only that
+        // one emission is taken, so the subscription completes after a single navigation.
+        compositeDisposable += mallBus.take(1).observeOn(mainScheduler)
             .subscribeOn(backgroundScheduler)
             .subscribeBy(
                 onError = emptyOnErrorStub,
