@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken
 import com.ixvazo.analytics.AnalyticsProvider
 import io.reactivex.Scheduler
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -63,6 +64,7 @@ class HomePresenter @Inject constructor(
     private var bannerAfterOffer: List<BannerAdItem> = emptyList()
     private var bannerAfterPrivilege: List<BannerAdItem> = emptyList()
     private val gson = Gson()
+    private var loadDisposable: Disposable? = null
 
     init {
         compositeDisposable += userSubject
@@ -107,14 +109,14 @@ class HomePresenter @Inject constructor(
                 // banner lists are rebuilt from the legacy keys. This replaces any v2 list that
                 // was already parsed.
                 try {
-                    bannerAfterOffer = gson.fromJson(
+                    bannerAfterOffer = gson.fromJson<List<BannerAdItem>>(
                         firebaseRemoteConfig.getString(AFTER_OFFER_V2),
                         object : TypeToken<List<BannerAdItem>>() {}.type
-                    )
-                    bannerAfterPrivilege = gson.fromJson(
+                    ) ?: emptyList()
+                    bannerAfterPrivilege = gson.fromJson<List<BannerAdItem>>(
                         firebaseRemoteConfig.getString(AFTER_PRIVILEGE_V2),
                         object : TypeToken<List<BannerAdItem>>() {}.type
-                    )
+                    ) ?: emptyList()
                 } catch (e: Exception) {
                     // Each legacy key holds one banner object whose mallId is a list. Only its
                     // first id is kept, and an empty list becomes an empty id, which can never
@@ -184,11 +186,10 @@ class HomePresenter @Inject constructor(
             return
         }
 
-        // Clearing the composite disposes every subscription it holds, not only the pending load.
-        // This includes the user and shopping-center subscriptions added in init, so after this
-        // call neither subject is listened to.
+        // Only the pending load is removed and disposed. The user and shopping-center
+        // subscriptions added in init stay active.
         if (state is HomeView.State.Loading) {
-            compositeDisposable.clear()
+            loadDisposable?.let { compositeDisposable.remove(it) }
         }
 
         // On pull-to-refresh the current content stays on screen instead of switching to Loading.
@@ -196,7 +197,7 @@ class HomePresenter @Inject constructor(
         if (!isRefreshing) {
             setState(HomeView.State.Loading)
         }
-        compositeDisposable += Singles.zip(
+        loadDisposable = Singles.zip(
             shoppingCentersInteractor.getShoppingCenterData(shoppingCenterId),
             shoppingCentersInteractor.getShoppingCenter(),
             getUserBonusesSingle()
@@ -219,7 +220,7 @@ class HomePresenter @Inject constructor(
                     Timber.d(it)
                     setState(HomeView.State.Error)
                 }
-            )
+            ).also { compositeDisposable += it }
     }
 
     private fun getSingles(id: String, data: ShoppingCenterMainData): List<Single<out HomeItem<*, *>>> {
@@ -308,7 +309,7 @@ class HomePresenter @Inject constructor(
         if (storesItem != null && !storesItem.isLoading && storesItem.items.hasNext) {
             setState(
                 HomeView.State.Data(data.data.map {
-                    if (it is HomeItem.Stores) it.mutate(true) else it
+                    if (it is HomeItem.Stores && it.url == storesItem.url) it.mutate(true) else it
                 }, data.mall, data.bonuses)
             )
             // Stores and movies pages are fetched without the shopping center id.
@@ -317,7 +318,7 @@ class HomePresenter @Inject constructor(
                     onSuccess = { data ->
                         val list = (state as? HomeView.State.Data)?.let {
                                 HomeView.State.Data(it.data.map { item ->
-                                    if (item is HomeItem.Stores) item.mutate(item.items.concatWithPagedList(data)) else item
+                                    if (item is HomeItem.Stores && item.url == storesItem.url) item.mutate(item.items.concatWithPagedList(data)) else item
                                 }, it.mall, it.bonuses)
                             } ?: state
                         setState(list)
@@ -326,7 +327,7 @@ class HomePresenter @Inject constructor(
                         Timber.d(it)
                         val list = (state as? HomeView.State.Data)?.let {
                                 HomeView.State.Data(it.data.map { item ->
-                                    if (item is HomeItem.Stores) item.mutate(false) else item
+                                    if (item is HomeItem.Stores && item.url == storesItem.url) item.mutate(false) else item
                                 }, it.mall, it.bonuses)
                             } ?: state
                         setState(list)
