@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.ixvazo.analytics.AnalyticsProvider
 import io.reactivex.Scheduler
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -52,6 +53,7 @@ class HomePresenterNew
     // started later still gets the value already published.
     private val bannerSubject: BehaviorSubject<Pair<List<BannerAdItem>, List<BannerAdItem>>> = BehaviorSubject.create()
     private val gson = Gson()
+    private var loadDisposable: Disposable? = null
 
     private fun setState(value: HomeViewNew.State) {
         state = value
@@ -122,32 +124,37 @@ class HomePresenterNew
                     // The v2 keys hold lists; if either fails to parse, both sides fall back to
                     // the old single-object keys.
                     Pair(
-                        gson.fromJson(
+                        gson.fromJson<List<BannerAdItem>>(
                             firebaseRemoteConfig.getString(AFTER_OFFER_V2),
                             BannerAdItemListOfferTypeToken().type
-                        ),
-                        gson.fromJson(
+                        ) ?: emptyList(),
+                        gson.fromJson<List<BannerAdItem>>(
                             firebaseRemoteConfig.getString(AFTER_PRIVILEGE_V2),
                             BannerAdItemListPrivilegeTypeToken().type
-                        )
+                        ) ?: emptyList()
                     )
                 } catch (ex: Exception) {
                     // Each old key holds one object, wrapped in a one-element list and migrated to
-                    // the new item type; an error here is not caught.
-                    Pair(
-                        listOf<BannerAdItemOld>(
-                            gson.fromJson(
-                                firebaseRemoteConfig.getString(AFTER_OFFER),
-                                BannerAdItemOldOfferTypeToken().type
-                            )
-                        ).map(BannerAdItemOld::migrate),
-                        listOf<BannerAdItemOld>(
-                            gson.fromJson(
-                                firebaseRemoteConfig.getString(AFTER_PRIVILEGE),
-                                BannerAdItemOldPrivilegeTypeToken().type
-                            )
-                        ).map(BannerAdItemOld::migrate)
-                    )
+                    // the new item type; if that fails too, no banners are shown.
+                    try {
+                        Pair(
+                            listOf<BannerAdItemOld>(
+                                gson.fromJson(
+                                    firebaseRemoteConfig.getString(AFTER_OFFER),
+                                    BannerAdItemOldOfferTypeToken().type
+                                )
+                            ).map(BannerAdItemOld::migrate),
+                            listOf<BannerAdItemOld>(
+                                gson.fromJson(
+                                    firebaseRemoteConfig.getString(AFTER_PRIVILEGE),
+                                    BannerAdItemOldPrivilegeTypeToken().type
+                                )
+                            ).map(BannerAdItemOld::migrate)
+                        )
+                    } catch (oldEx: Exception) {
+                        Timber.d(oldEx)
+                        Pair(emptyList<BannerAdItem>(), emptyList<BannerAdItem>())
+                    }
                 }
             } else {
                 // Publishing empty lists still lets data loads finish, just without banners.
@@ -176,10 +183,9 @@ class HomePresenterNew
         if (shoppingCenterId.isEmpty())
             return
 
-        // clear() disposes every subscription in compositeDisposable, including the subject
-        // subscriptions made in init, not only the pending load.
+        // Only the pending load is disposed; the subject subscriptions made in init stay.
         if (state is HomeViewNew.State.Loading) {
-            compositeDisposable.clear()
+            loadDisposable?.let { compositeDisposable.remove(it) }
         }
         // A refresh keeps the current content on screen instead of switching to Loading.
         if (!isRefreshing) {
@@ -228,7 +234,7 @@ class HomePresenterNew
                 }, onSuccess = {
                     setState(it)
                 }
-            )
+            ).also { loadDisposable = it }
     }
 
     private fun reloadBonuses(userId: Long) {
