@@ -55,7 +55,7 @@ constructor(
                 .subscribeBy(
                     onError = {
                         setState(InitiativeTypesView.State.Failure)
-                        view?.showError(it.localizedMessage)
+                        view?.showError(it.localizedMessage ?: it.toString())
                     },
                     onSuccess = { initiativeTypes -> setState(InitiativeTypesView.State.Success(initiativeTypes)) }
                 )
