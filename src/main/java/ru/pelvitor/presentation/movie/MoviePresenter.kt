@@ -1,6 +1,7 @@
 package ru.pelvitor.presentation.movie
 
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
@@ -40,6 +41,8 @@ class MoviePresenter @Inject constructor(
     }
 
     private val router by lazy { AppNavigator.router }
+
+    private var movieDisposable: Disposable? = null
 
     /**
      * Assigning this is the only path to the view, so every state change is rendered immediately
@@ -82,10 +85,9 @@ class MoviePresenter @Inject constructor(
     }
 
     fun getMovie(id: String) {
-        // A new request while loading clears all subscriptions, including the favorite bus one set
-        // up in init, which is not re-subscribed.
+        // A new request while loading cancels only the previous movie request.
         if (state is State.Loading){
-            compositeDisposable.clear()
+            movieDisposable?.let { compositeDisposable.remove(it) }
         }
         state = State.Loading
 
@@ -101,7 +103,7 @@ class MoviePresenter @Inject constructor(
                     val favoriteState = if (it.isFave == "1") FavoriteState.Favorite(it.id) else FavoriteState.Empty(it.id)
                     state = State.Success(it, favoriteState)
                 }
-            )
+            ).also { movieDisposable = it }
     }
 
     fun exit(){
@@ -110,9 +112,9 @@ class MoviePresenter @Inject constructor(
 
     fun playVideo(){
         val s = state as? State.Success ?: return
-        // Throws if the first trailer list is empty; sources with empty or "0" duration are
+        // Does nothing if there are no trailers; sources with empty or "0" duration are
         // skipped.
-        val n = s.data.trailers.first().sources.firstOrNull { it.duration.isNotEmpty() && it.duration != "0" } ?: return
+        val n = s.data.trailers.firstOrNull()?.sources?.firstOrNull { it.duration.isNotEmpty() && it.duration != "0" } ?: return
         // Video files are laid out in folders named after the first two pairs of uuid characters
         val url = BASE_URL +
                 n.uuid.substring(0, 2) + "/" + n.uuid.substring(2, 4) + "/" +
