@@ -70,9 +70,9 @@ constructor(
 
     fun fetchMovies(forceUpdate: Boolean = false) {
         val oldState = state
-        // The guard lets a load start only from Idle, or with forceUpdate from Error, Empty or
-        // Success; while Loading, a second call always returns without starting another request.
-        if (oldState != MoviesView.State.Idle && (oldState !is MoviesView.State.Error && oldState !is MoviesView.State.Empty && oldState !is MoviesView.State.Success || !forceUpdate)) {
+        // The guard lets a load start only from Idle, or with forceUpdate from Loading, Error, Empty
+        // or Success; without forceUpdate, a call while Loading returns without starting another request.
+        if (oldState != MoviesView.State.Idle && (oldState !is MoviesView.State.Error && oldState !is MoviesView.State.Empty && oldState !is MoviesView.State.Success && oldState != MoviesView.State.Loading || !forceUpdate)) {
             return
         }
 
@@ -110,6 +110,7 @@ constructor(
                 .subscribeOn(backgroundScheduler)
                 .subscribeBy(
                     onError = {
+                        state = oldState
                         view?.showNetworkError()
                     },
                     onSuccess = { movies ->
