@@ -106,6 +106,7 @@ class MyInitiativesPresenter @Inject constructor(
                         .subscribeOn(backgroundScheduler)
                         .subscribeBy(
                                 onError = {
+                                    this.state = state.copy(isLoading = false)
                                     view?.showError(LocalizedResourceProvider.getString(R.string.error_network_connection))
                                 },
                                 onSuccess = { nextPageInitiatives ->
