@@ -115,6 +115,7 @@ class NewsPresenter @Inject constructor(
             .subscribeOn(backgroundScheduler)
             .observeOn(mainScheduler)
             .subscribeBy(
+                onError = { },
                 onSuccess = { router.navigateTo(Screens.Link(url.addUserParams(it.user))) }
             )
     }
