@@ -63,7 +63,7 @@ class OffersPresenter @Inject constructor(
     private fun fetchOffers(forceUpdate: Boolean = false, filter: DataFilter? = null) {
         // Clearing paginationDisposable drops any pending next-page result so it cannot append to
         // a list this reload replaces.
-        if (state == OffersView.State.Idle || ((state is OffersView.State.Failure || state is OffersView.State.Success) && forceUpdate)) {
+        if (state == OffersView.State.Idle || ((state is OffersView.State.Failure || state is OffersView.State.Success || state == OffersView.State.Empty) && forceUpdate)) {
             paginationDisposable.clear()
             state = OffersView.State.Loading
 
@@ -95,7 +95,10 @@ class OffersPresenter @Inject constructor(
                 .observeOn(mainScheduler)
                 .subscribeOn(backgroundScheduler)
                 .subscribeBy(
-                    onError = { view?.showNetworkError() },
+                    onError = {
+                        this.state = state
+                        view?.showNetworkError()
+                    },
                     onSuccess = { offers ->
                         val newList = state.data.concatWithPagedList(offers)
                         this.state = OffersView.State.Success(newList)
@@ -119,13 +122,13 @@ class OffersPresenter @Inject constructor(
     }
 
     /**
-     * Errors have no handler here, so no link opens when the user cannot be loaded.
+     * Errors are ignored here, so no link opens when the user cannot be loaded.
      */
     fun onBannerClicked(url: String) {
         compositeDisposable += userInteractor.getUser()
             .subscribeOn(backgroundScheduler)
             .observeOn(mainScheduler)
-            .subscribeBy(onSuccess = { userWrapper ->
+            .subscribeBy(onError = {}, onSuccess = { userWrapper ->
                 router.navigateTo(Screens.Link(url.addUserParams(userWrapper.user)))
             })
     }
