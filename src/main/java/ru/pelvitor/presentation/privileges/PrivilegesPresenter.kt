@@ -53,6 +53,7 @@ class PrivilegesPresenter @Inject constructor(
                 onError = emptyOnErrorStub,
                 onNext = {
                     currentFilter = currentFilter?.copy(shoppingCenterId = shoppingCentersInteractor.getSelectedShoppingCenterId())
+                    state = PrivilegesView.State.Idle
                     fetchPrivileges(true)
                     loadShoppingCenter()
                 }
@@ -66,6 +67,7 @@ class PrivilegesPresenter @Inject constructor(
         // Gives a newly attached view the current state, which may have changed while no view was
         // attached.
         view.setState(state)
+        view.setState(shoppingCenterState)
     }
 
     fun onData(url: String, shoppingCenterId: String, forceUpdate: Boolean = false) {
@@ -140,6 +142,7 @@ class PrivilegesPresenter @Inject constructor(
             .subscribeOn(backgroundScheduler)
             .subscribeBy(
                 onError = {
+                    state = currentState
                     view?.showNetworkError()
                 },
                 onSuccess = {
