@@ -102,9 +102,9 @@ constructor(
     }
 
     fun reloadRestaurants(forceUpdate: Boolean = false) {
-        // A call without forceUpdate does nothing. A forced call is also ignored while a
-        // first-page load is already running.
-        if (state != RestaurantsView.State.Loading && forceUpdate) {
+        // A call without forceUpdate does nothing. A forced call restarts the first-page load,
+        // even if one is already running.
+        if (forceUpdate) {
             // Cancels any next-page request still in flight, so an older page cannot merge into
             // the list from the new request.
             paginationDisposable.clear()
@@ -179,7 +179,7 @@ constructor(
             .getUser()
             .subscribeOn(backgroundScheduler)
             .observeOn(mainScheduler)
-            .subscribeBy { wrapper ->
+            .subscribeBy(onError = { }) { wrapper ->
                 router.navigateTo(Screens.Link(url.addUserParams(wrapper.user)))
             }
     }
