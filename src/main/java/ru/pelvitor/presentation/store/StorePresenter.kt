@@ -2,6 +2,7 @@ package ru.pelvitor.presentation.store
 
 import io.reactivex.Scheduler
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -51,6 +52,8 @@ class StorePresenter @Inject constructor(
 
     private val router by lazy { AppNavigator.router }
 
+    private var storeDisposable: Disposable? = null
+
     private var state: StoreView.State = StoreView.State.Idle
         set(value) {
             field = value
@@ -88,10 +91,8 @@ class StorePresenter @Inject constructor(
 
     fun getStore(id: String) {
         if (state == StoreView.State.Loading) {
-            // A load already in flight is cancelled, but clear() also disposes every other
-            // subscription in the bag, including the favoriteBus listener from init, so favorite
-            // updates stop reaching this presenter after a repeated getStore call.
-            compositeDisposable.clear()
+            // A load already in flight is cancelled; other subscriptions in the bag stay active.
+            storeDisposable?.dispose()
         }
         state = StoreView.State.Loading
         // All five requests must succeed for Success; any error, except the bonus balance, yields
@@ -114,7 +115,7 @@ class StorePresenter @Inject constructor(
                 onSuccess = {
                     state = it
                 }
-            )
+            ).also { storeDisposable = it }
     }
 
     fun exit() {
@@ -269,7 +270,12 @@ class StorePresenter @Inject constructor(
                 .subscribeOn(backgroundScheduler)
                 .observeOn(mainScheduler)
                 .subscribeBy(
-                    onError = emptyOnErrorStub,
+                    onError = {
+                        Timber.d(it)
+                        (state as? StoreView.State.Success)?.let { s ->
+                            state = s.copy(isLoadingNextPrivileges = false)
+                        }
+                    },
                     onSuccess = {
                         state = currentState.copy(privileges = currentState.privileges.concatWithPagedList(it))
                     }
@@ -289,7 +295,12 @@ class StorePresenter @Inject constructor(
                 .subscribeOn(backgroundScheduler)
                 .observeOn(mainScheduler)
                 .subscribeBy(
-                    onError = emptyOnErrorStub,
+                    onError = {
+                        Timber.d(it)
+                        (state as? StoreView.State.Success)?.let { s ->
+                            state = s.copy(isLoadingNextOffers = false)
+                        }
+                    },
                     onSuccess = {
                         state = currentState.copy(offers = currentState.offers.concatWithPagedList(it))
                     }
@@ -309,7 +320,12 @@ class StorePresenter @Inject constructor(
                 .subscribeOn(backgroundScheduler)
                 .observeOn(mainScheduler)
                 .subscribeBy(
-                    onError = emptyOnErrorStub,
+                    onError = {
+                        Timber.d(it)
+                        (state as? StoreView.State.Success)?.let { s ->
+                            state = s.copy(isLoadingNextEvents = false)
+                        }
+                    },
                     onSuccess = {
                         state = currentState.copy(events = currentState.events.concatWithPagedList(it))
                     }
