@@ -107,8 +107,8 @@ constructor(
         // arrives.
         currentFilter = DataFilter(shoppingCenterId = shoppingCenterIds)
 
-        // fetchStores ignores this call while a load is running, or when forceUpdate is false and
-        // a result is already shown.
+        // fetchStores ignores this call when forceUpdate is false and a load is running or a
+        // result is already shown.
         fetchStores(forceUpdate)
         loadTags()
     }
@@ -123,9 +123,9 @@ constructor(
     }
 
     private fun fetchStores(forceUpdate: Boolean = false) {
-        // Outside of Idle, reload only from a finished state and only when forced
+        // Outside of Idle, reload only from a finished or loading state and only when forced
         if (state != StoresView.State.Idle &&
-                (state !is StoresView.State.Failure && state !is StoresView.State.Success && state !is StoresView.State.Empty || !forceUpdate)) return
+                (state !is StoresView.State.Failure && state !is StoresView.State.Success && state !is StoresView.State.Empty && state != StoresView.State.Loading || !forceUpdate)) return
         // Clearing cancels any first-page or next-page request still in flight, so a late reply
         // from the old filter cannot overwrite or append to the new results.
         paginationDisposable.clear()
@@ -162,7 +162,7 @@ constructor(
             if (!state.isLoading && state.data.hasNext) {
                 val nextPage = state.data.page + 1
                 // Setting isLoading makes further fetchNextPage calls return early until this page
-                // succeeds, so scrolling cannot start duplicate requests for the same page.
+                // finishes, so scrolling cannot start duplicate requests for the same page.
                 this.state = state.copy(isLoading = true)
                 val fetch =
                         if (url.isEmpty())
@@ -174,7 +174,10 @@ constructor(
                         .observeOn(mainScheduler)
                         .subscribeOn(backgroundScheduler)
                         .subscribeBy(
-                                onError = { view?.showNetworkError() },
+                                onError = {
+                                    this.state = state.copy(isLoading = false)
+                                    view?.showNetworkError()
+                                },
                                 onSuccess = { newStores ->
                                     val newStoresList = state.data.concatWithPagedList(newStores)
                                     this.state = StoresView.State.Success(newStoresList, false)
@@ -246,6 +249,7 @@ constructor(
             .subscribeOn(backgroundScheduler)
             .observeOn(mainScheduler)
             .subscribeBy(
+                onError = { view?.showNetworkError() },
                 onSuccess = { userWrapper ->
                     router.navigateTo(Screens.Link(url.addUserParams(userWrapper.user)))
                 }
