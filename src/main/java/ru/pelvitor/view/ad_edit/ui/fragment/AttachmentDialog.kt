@@ -39,9 +39,8 @@ BottomSheetDialogFragment.
 class AttachmentDialog : BottomSheetDialogFragment(), EasyPermissions.PermissionCallbacks {
 
     /**
-     * Set once a capture starts and read back when the camera result arrives; it is not saved in
-     * the instance state, so a result delivered after the fragment is recreated finds it null and
-     * reports nothing.
+     * Set once a capture starts and read back when the camera result arrives; it is saved in
+     * the instance state, so a result delivered after the fragment is recreated still finds it.
      */
     private var cameraURI: Uri? = null
     /**
@@ -61,6 +60,16 @@ class AttachmentDialog : BottomSheetDialogFragment(), EasyPermissions.Permission
 
     interface AttachmentInterface {
         fun onFileSelected(data: Uri)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        cameraURI = savedInstanceState?.getParcelable("camera_uri") ?: cameraURI
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("camera_uri", cameraURI)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
