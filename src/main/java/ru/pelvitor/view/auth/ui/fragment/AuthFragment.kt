@@ -65,6 +65,9 @@ class AuthFragment : AdgBottomSheetDialogFragment(), AuthView, View.OnClickListe
 
     private var showSignUp by argument<Boolean>()
 
+    private var signInFieldsReady = false
+    private var signUpFieldsReady = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -88,6 +91,8 @@ class AuthFragment : AdgBottomSheetDialogFragment(), AuthView, View.OnClickListe
         super.onViewCreated(view, savedInstanceState)
 
         viewStateDelegate = ViewStateDelegate()
+        signInFieldsReady = false
+        signUpFieldsReady = false
         viewStateDelegate.addState<AuthView.State.SignIn>(requireView().findViewById(R.id.container_auth_sign_in))
         viewStateDelegate.addState<AuthView.State.Verification>(requireView().findViewById(R.id.container_auth_verification))
         viewStateDelegate.addState<AuthView.State.SignUp>(requireView().findViewById(R.id.container_auth_sign_up))
@@ -169,9 +174,11 @@ class AuthFragment : AdgBottomSheetDialogFragment(), AuthView, View.OnClickListe
             requireView()
                 .findViewById<View>(R.id.sign_in_phone_divider)
                 .setBackgroundColorRes(R.color.separator_color)
-            requireView()
-                .findViewById<AppCompatEditText>(R.id.sign_in_phone_field)
-                .setPhoneMask()
+            if (!signInFieldsReady) {
+                requireView()
+                    .findViewById<AppCompatEditText>(R.id.sign_in_phone_field)
+                    .setPhoneMask()
+            }
 
             requireView()
                 .findViewById<AppCompatEditText>(R.id.sign_in_phone_field)
@@ -181,9 +188,12 @@ class AuthFragment : AdgBottomSheetDialogFragment(), AuthView, View.OnClickListe
             // Any edit to the phone field re-requests the sign-in state. That re-render takes the
             // non-loading branch again, which clears the red error label and divider back to the
             // normal colours.
-            requireView()
-                .findViewById<AppCompatEditText>(R.id.sign_in_phone_field)
-                .onTextChanged { presenter.showSignIn() }
+            if (!signInFieldsReady) {
+                requireView()
+                    .findViewById<AppCompatEditText>(R.id.sign_in_phone_field)
+                    .onTextChanged { presenter.showSignIn() }
+                signInFieldsReady = true
+            }
 
             // An error replaces the label text and colour set just above, so this must stay after
             // the reset lines.
@@ -235,23 +245,28 @@ class AuthFragment : AdgBottomSheetDialogFragment(), AuthView, View.OnClickListe
                 0
             )
 
-            requireView()
-                .findViewById<AppCompatEditText>(R.id.sign_up_phone_field)
-                .setPhoneMask()
+            if (!signUpFieldsReady) {
+                requireView()
+                    .findViewById<AppCompatEditText>(R.id.sign_up_phone_field)
+                    .setPhoneMask()
 
-            // Typing in either sign-up field re-requests the sign-up state, so a shown name or
-            // phone error is reset as soon as the user edits.
-            requireView()
-                .findViewById<AppCompatEditText>(R.id.sign_up_phone_field)
-                .onTextChanged { presenter.showSignUp() }
+                // Typing in either sign-up field re-requests the sign-up state, so a shown name or
+                // phone error is reset as soon as the user edits.
+                requireView()
+                    .findViewById<AppCompatEditText>(R.id.sign_up_phone_field)
+                    .onTextChanged { presenter.showSignUp() }
 
-            requireView()
-                .findViewById<AppCompatEditText>(R.id.sign_up_name_field)
-                .onTextChanged { presenter.showSignUp() }
+                requireView()
+                    .findViewById<AppCompatEditText>(R.id.sign_up_name_field)
+                    .onTextChanged { presenter.showSignUp() }
+                signUpFieldsReady = true
+            }
 
-            requireView()
-                .findViewById<AppCompatEditText>(R.id.sign_up_name_field)
-                .requestFocus()
+            if (!requireView().findViewById<AppCompatEditText>(R.id.sign_up_phone_field).hasFocus()) {
+                requireView()
+                    .findViewById<AppCompatEditText>(R.id.sign_up_name_field)
+                    .requestFocus()
+            }
             view?.showKeyboard()
 
             // Name and phone errors are independent and can both be shown at once. Each one also
@@ -387,6 +402,9 @@ class AuthFragment : AdgBottomSheetDialogFragment(), AuthView, View.OnClickListe
             }
             R.id.action_no_account -> {
                 presenter.showSignUp()
+            }
+            R.id.action_edit_phone -> {
+                presenter.showSignIn()
             }
             R.id.action_have_account -> {
                 presenter.showSignIn()
