@@ -139,6 +139,7 @@ class ShoppingCentersMapDialog : BottomSheetDialogFragment(), ShoppingCentersVie
             val behavior = BottomSheetBehavior.from(view)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
+        requireView().findViewById<BottomSheetMapView>(R.id.map_view)?.onStart()
         super.onStart()
     }
 
