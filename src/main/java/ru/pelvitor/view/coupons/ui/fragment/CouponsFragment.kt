@@ -86,14 +86,14 @@ class CouponsFragment : Fragment(ru.pelvitor.R.layout.fragment_coupons), Coupons
         recyclerView.adapter = adapter
 
         // The two chips mirror each other: checking one unchecks the other, which fires the other
-        // listener too, so a single tap can call switchTab twice.
+        // listener too, so only the chip that ends up checked calls switchTab.
         requireView().findViewById<Chip>(R.id.chip_coupon).setOnCheckedChangeListener { buttonView, isChecked ->
             requireView().findViewById<Chip>(R.id.chip_history).isChecked = !isChecked
-            presenter.switchTab(CouponsTab.COUPONS)
+            if (isChecked) presenter.switchTab(CouponsTab.COUPONS)
         }
         requireView().findViewById<Chip>(R.id.chip_history).setOnCheckedChangeListener { buttonView, isChecked ->
             requireView().findViewById<Chip>(R.id.chip_coupon).isChecked = !isChecked
-            presenter.switchTab(CouponsTab.HISTORY)
+            if (isChecked) presenter.switchTab(CouponsTab.HISTORY)
         }
     }
 
