@@ -21,6 +21,7 @@ class NativeAdAdapterDelegate : AdapterDelegate<HomeItem<*, *>, DelegateViewHold
         ViewHolder(createView(parent, R.layout.native_ad_layout))
 
     inner class ViewHolder(override val containerView: View) : DelegateViewHolder<HomeItem<*, *>>(containerView), LayoutContainer {
+        private var currentNativeAd: UnifiedNativeAd? = null
         override fun onBind(data: HomeItem<*, *>) {
             // Relies on isForViewType having matched HomeItem.NativeAd; data.id is the ad unit
             // passed to the loader.
@@ -29,6 +30,8 @@ class NativeAdAdapterDelegate : AdapterDelegate<HomeItem<*, *>, DelegateViewHold
             // it is rebound.
             val builder = AdLoader.Builder(context, data.id)
                 .forUnifiedNativeAd { unifiedNativeAd ->
+                    currentNativeAd?.destroy()
+                    currentNativeAd = unifiedNativeAd
                     populateUnifiedNativeAdView(unifiedNativeAd, containerView.ad_view as UnifiedNativeAdView)
                 }
 
