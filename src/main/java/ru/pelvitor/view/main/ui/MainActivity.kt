@@ -87,7 +87,13 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), MainView, Onboar
         when {
             // A VIEW intent goes straight to the scheme handler; any other intent may still carry
             // a push "url" extra or data.
-            intent?.action == Intent.ACTION_VIEW -> presenter.handleScheme(this.intent?.data)
+            intent?.action == Intent.ACTION_VIEW -> {
+                presenter.handleScheme(this.intent?.data)
+                // The link is consumed so a later onStart with the same intent does not open it
+                // again.
+                intent?.action = null
+                intent?.data = null
+            }
             else -> handlePushData(intent)
         }
     }
