@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.ixvazo.analytics.AnalyticsScreenParam
 import javax.inject.Inject
@@ -60,8 +61,12 @@ class StoreFragment : Fragment(AdgR.layout.fragment_restaurant_details), StoreVi
         App.component().storeComponentBuilder()
             .build()
             .inject(this)
-        presenter = ViewModelProvider(this, viewModelFactory)[StorePresenter::class.java]
-        if (savedInstanceState == null) presenter.getStore(storeId)
+        var created = false
+        presenter = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                viewModelFactory.create(modelClass).also { created = true }
+        })[StorePresenter::class.java]
+        if (created) presenter.getStore(storeId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
