@@ -117,22 +117,20 @@ class NewInitiativePresenter @Inject constructor(
     }
 
     /**
-     * Only HttpException with a readable error body shows a message; other failures, and HTTP
-     * errors with no body, leave the view silent after the state is restored.
+     * HTTP error bodies are logged; a body mentioning "Unauthorized" gets the auth message, and
+     * every other failure (offline, or an HTTP error with no body) shows the network-connection
+     * message after the state is restored.
      */
     private fun handleError(e: Throwable) {
-        if (e is HttpException) {
-            val response =  e.response()?.errorBody()?.string()
-            response?.let {
-                Timber.d(it)
-                // Chooses the message by searching the raw body text for "Unauthorized"; any other
-                // body maps to the network-connection message.
-                if (it.contains("Unauthorized")) {
-                    view?.showError(LocalizedResourceProvider.getString(R.string.initiative_auth_error))
-                } else {
-                    view?.showError(LocalizedResourceProvider.getString(R.string.error_network_connection))
-                }
-            }
+        val body = (e as? HttpException)?.response()?.errorBody()?.string()
+        body?.let { Timber.d(it) }
+
+        // Chooses the message by searching the raw body text for "Unauthorized"; anything else
+        // maps to the network-connection message.
+        if (body?.contains("Unauthorized") == true) {
+            view?.showError(LocalizedResourceProvider.getString(R.string.initiative_auth_error))
+        } else {
+            view?.showError(LocalizedResourceProvider.getString(R.string.error_network_connection))
         }
     }
 
