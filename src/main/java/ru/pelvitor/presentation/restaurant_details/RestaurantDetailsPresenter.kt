@@ -204,15 +204,19 @@ class RestaurantDetailsPresenter @Inject constructor(
         val data = state as? State.Data
         if (data != null && !data.isLoadingNextPrivileges && data.privileges.hasNext) {
             // The flag is set before the request so repeated scroll callbacks skip the guard
-            // above; on error it stays true, so this list stops paging until the state is
-            // replaced.
+            // above; on error it is reset to false, so paging can be retried.
             state = data.copy(isLoadingNextPrivileges = true)
             compositeDisposable += privilegesInteractor
                 .getPrivilegesByRestaurantId(data.privileges.page + 1, data.restaurant.id)
                 .subscribeOn(backgroundScheduler)
                 .observeOn(mainScheduler)
                 .subscribeBy(
-                    onError = emptyOnErrorStub,
+                    onError = {
+                        Timber.d(it)
+                        (state as? State.Data)?.let { s ->
+                            state = s.copy(isLoadingNextPrivileges = false)
+                        }
+                    },
                     onSuccess = {
                         state = data.copy(
                             privileges = data.privileges concatWithPagedList it,
@@ -232,7 +236,12 @@ class RestaurantDetailsPresenter @Inject constructor(
                 .subscribeOn(backgroundScheduler)
                 .observeOn(mainScheduler)
                 .subscribeBy(
-                    onError = emptyOnErrorStub,
+                    onError = {
+                        Timber.d(it)
+                        (state as? State.Data)?.let { s ->
+                            state = s.copy(isLoadingNextOffers = false)
+                        }
+                    },
                     onSuccess = {
                         state = data.copy(
                             offers = data.offers concatWithPagedList it,
@@ -252,7 +261,12 @@ class RestaurantDetailsPresenter @Inject constructor(
                 .subscribeOn(backgroundScheduler)
                 .observeOn(mainScheduler)
                 .subscribeBy(
-                    onError = emptyOnErrorStub,
+                    onError = {
+                        Timber.d(it)
+                        (state as? State.Data)?.let { s ->
+                            state = s.copy(isLoadingNextEvents = false)
+                        }
+                    },
                     onSuccess = {
                         state = data.copy(
                             events = data.events concatWithPagedList it,

@@ -98,7 +98,10 @@ constructor(
                 .observeOn(mainScheduler)
                 .subscribeOn(backgroundScheduler)
                 .subscribeBy(
-                    onError = { view?.showError(LocalizedResourceProvider.getString(R.string.error_network_connection)) },
+                    onError = {
+                        this.state = state.copy(isLoading = false)
+                        view?.showError(LocalizedResourceProvider.getString(R.string.error_network_connection))
+                    },
                     onSuccess = {
                         this.state = InitiativeGroupView.State.Success(
                             results = results concatWithPagedList it

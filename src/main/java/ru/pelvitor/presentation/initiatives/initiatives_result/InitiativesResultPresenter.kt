@@ -127,8 +127,8 @@ constructor(
 
         val page = items.page + 1
 
-        // Marks the current Success as loading; on error the flag is not reset here, so further
-        // paging stays blocked until the state is replaced.
+        // Marks the current Success as loading; on error the state before the flag was set is
+        // restored, so paging can be retried.
         setState(currentState.copy(isLoading = true))
         paginationDisposable += initiativesInteractor
             .getResults(groupId, page)
@@ -136,6 +136,7 @@ constructor(
             .subscribeOn(backgroundScheduler)
             .subscribeBy(
                 onError = {
+                    setState(currentState)
                     view?.showError(LocalizedResourceProvider.getString(R.string.error_network_connection))
                 },
                 onSuccess = {
