@@ -16,6 +16,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.chip.Chip
@@ -60,8 +61,12 @@ class SettingsBottomSheetFragment : BottomSheetDialogFragment(), SettingsProfile
         App.component().settingProfileComponentBuilder()
             .build()
             .inject(this)
-        presenter = ViewModelProvider(this, viewModelFactory)[SettingsPresenter::class.java]
-        if (savedInstanceState == null) presenter.getData()
+        var created = false
+        presenter = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                viewModelFactory.create(modelClass).also { created = true }
+        })[SettingsPresenter::class.java]
+        if (created) presenter.getData()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
