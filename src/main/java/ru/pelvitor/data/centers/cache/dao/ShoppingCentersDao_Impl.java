@@ -2,6 +2,7 @@ package ru.pelvitor.data.centers.cache.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EmptyResultSetException;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -190,6 +191,9 @@ public final class ShoppingCentersDao_Impl implements ShoppingCentersDao {
             _result = new ShoppingCenterDb(_cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfTitle), _cursor.getString(_cursorIndexOfAddress), _cursor.getString(_cursorIndexOfMetroId), _cursor.getString(_cursorIndexOfBadge), _cursor.getString(_cursorIndexOfWorkingTime), _cursor.isNull(_cursorIndexOfDistance) ? null : _cursor.getDouble(_cursorIndexOfDistance), _cursor.getString(_cursorIndexOfImage), _cursor.isNull(_cursorIndexOfLatitude) ? null : _cursor.getDouble(_cursorIndexOfLatitude), _cursor.isNull(_cursorIndexOfLongitude) ? null : _cursor.getDouble(_cursorIndexOfLongitude), _cursor.getInt(_cursorIndexOfOpeningSoon) != 0, _cursor.getString(_cursorIndexOfCinemaId));
           } else {
             _result = null;
+          }
+          if (_result == null) {
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {

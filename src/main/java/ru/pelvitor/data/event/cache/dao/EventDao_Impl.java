@@ -2,6 +2,7 @@ package ru.pelvitor.data.event.cache.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EmptyResultSetException;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -162,6 +163,9 @@ public final class EventDao_Impl implements EventDao {
             _result = new EventDb(_cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfTitle), _cursor.getString(_cursorIndexOfEventType), _cursor.getString(_cursorIndexOfDescription), _cursor.getString(_cursorIndexOfAddress), _cursor.getString(_cursorIndexOfMinAge), _cursor.getString(_cursorIndexOfBadge), _cursor.getString(_cursorIndexOfImage), _cursor.getString(_cursorIndexOfStartDate), _cursor.getString(_cursorIndexOfEndDate), _cursor.getString(_cursorIndexOfShoppingCenterId), _cursor.getInt(_cursorIndexOfIsFavorite) != 0, __gson.<List<Tag>>fromJson(_cursor.getString(_cursorIndexOfTags), new TypeToken<List<Tag>>() {}.getType()), __stringListConverter.stringToList(_cursor.getString(_cursorIndexOfTagsId)), _cursor.isNull(_cursorIndexOfPrivelegeId) ? null : _cursor.getInt(_cursorIndexOfPrivelegeId), _cursor.getInt(_cursorIndexOfPrice));
           } else {
             _result = null;
+          }
+          if (_result == null) {
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {

@@ -2,6 +2,7 @@ package ru.pelvitor.data.movie.cache.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EmptyResultSetException;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -216,6 +217,9 @@ public final class MovieDao_Impl implements MovieDao {
             _result = new MovieDb(_cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfTitle), _cursor.getString(_cursorIndexOfDescription), _cursor.getInt(_cursorIndexOfIsFavorite) != 0, _cursor.getString(_cursorIndexOfBadge), _cursor.getString(_cursorIndexOfImage));
           } else {
             _result = null;
+          }
+          if (_result == null) {
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
