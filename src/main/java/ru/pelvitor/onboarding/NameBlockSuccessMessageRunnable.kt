@@ -14,14 +14,16 @@ class NameBlockSuccessMessageRunnable(val runnable: NameBlockSuccessRunnable, va
                 runnable.fragment.messageAdapter.addItem(
                     Message(HelpBot.getAnswer(index).text + runnable.name, false)
                 )
-                val list = runnable.fragment.requireView().findViewById<RecyclerView>(R.id.list_chat)
+                val root = runnable.fragment.view ?: return
+                val list = root.findViewById<RecyclerView>(R.id.list_chat)
                 if (list != null) {
                     list.scrollToPosition(runnable.fragment.messageAdapter.itemCount - 1)
                 }
             }
             8 -> {
                 runnable.fragment.messageAdapter.addItem(HelpBot.getAnswer(index))
-                val list = runnable.fragment.requireView().findViewById<RecyclerView>(R.id.list_chat)
+                val root = runnable.fragment.view ?: return
+                val list = root.findViewById<RecyclerView>(R.id.list_chat)
                 if (list != null) {
                     list.scrollToPosition(runnable.fragment.messageAdapter.itemCount - 1)
                 }
@@ -41,7 +43,8 @@ class NameBlockSuccessMessageRunnable(val runnable: NameBlockSuccessRunnable, va
                         false
                     )
                 )
-                val list = runnable.fragment.requireView().findViewById<RecyclerView>(R.id.list_chat)
+                val root = runnable.fragment.view ?: return
+                val list = root.findViewById<RecyclerView>(R.id.list_chat)
                 if (list != null) {
                     list.scrollToPosition(runnable.fragment.messageAdapter.itemCount - 1)
                 }

@@ -17,7 +17,7 @@ internal class PhoneCodeSentRunnable(private val fragment: OnboardingFragment) :
             )
         )
         // Scrolls to the message just added, the last item.
-        fragment.view!!.findViewById<RecyclerView>(R.id.list_chat)
+        fragment.view?.findViewById<RecyclerView>(R.id.list_chat)
             ?.scrollToPosition(fragment.messageAdapter.itemCount - 1)
     }
 }

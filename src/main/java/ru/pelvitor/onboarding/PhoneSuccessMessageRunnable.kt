@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 class PhoneSuccessMessageRunnable(val runnable: PhoneSuccessRunnable, val index: Int) : Runnable {
     override fun run() {
         runnable.fragment.messageAdapter.addItem(HelpBot.getAnswer(index))
-        val list = runnable.fragment.requireView().findViewById<RecyclerView>(R.id.list_chat)
+        val root = runnable.fragment.view ?: return
+        val list = root.findViewById<RecyclerView>(R.id.list_chat)
         if (list != null) {
             list.scrollToPosition(runnable.fragment.messageAdapter.itemCount - 1)
         }

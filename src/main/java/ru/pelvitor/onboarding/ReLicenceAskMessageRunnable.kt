@@ -10,7 +10,8 @@ class ReLicenceAskMessageRunnable(val runnable: ReLicenceAskRunnable, val index:
     override fun run() {
         if (index == 8) {
             runnable.fragment.messageAdapter.addItem(HelpBot.getAnswer(index))
-            val list = runnable.fragment.requireView().findViewById<RecyclerView>(R.id.list_chat)
+            val root = runnable.fragment.view ?: return
+            val list = root.findViewById<RecyclerView>(R.id.list_chat)
             if (list != null) {
                 list.scrollToPosition(runnable.fragment.messageAdapter.itemCount - 1)
             }
@@ -28,7 +29,8 @@ class ReLicenceAskMessageRunnable(val runnable: ReLicenceAskRunnable, val index:
                     false
                 )
             )
-            val list = runnable.fragment.requireView().findViewById<RecyclerView>(R.id.list_chat)
+            val root = runnable.fragment.view ?: return
+            val list = root.findViewById<RecyclerView>(R.id.list_chat)
             if (list != null) {
                 list.scrollToPosition(runnable.fragment.messageAdapter.itemCount - 1)
             }

@@ -11,8 +11,8 @@ internal class UpdateCategoriesWelcomeRunnable(private val parent: UpdateCategor
     override fun run() {
         parent.fragment.messageAdapter
             .addItem(Message("Добро пожаловать в комьюнити!", false))
-        // Scrolls to the last item so the new welcome message is visible; the view must exist when
-        // this runs.
-        parent.fragment.view!!.findViewById<RecyclerView>(R.id.list_chat)?.scrollToPosition(parent.fragment.messageAdapter.itemCount - 1)
+        // Scrolls to the last item so the new welcome message is visible; if the view is already
+        // gone, only the message is added.
+        parent.fragment.view?.findViewById<RecyclerView>(R.id.list_chat)?.scrollToPosition(parent.fragment.messageAdapter.itemCount - 1)
     }
 }
