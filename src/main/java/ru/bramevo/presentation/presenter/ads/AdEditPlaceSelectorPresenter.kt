@@ -33,6 +33,7 @@ class AdEditPlaceSelectorPresenter : BasePresenter<AdEditPlaceSelectorView>() {
     private var query: String = ""
     private var page: Int = 1
     private var lastPage: Boolean = false
+    private var isLoadingPage: Boolean = false
 
     init {
         // Injection has to come before the first load, since loadSearchResults uses searchUseCase.
@@ -42,7 +43,8 @@ class AdEditPlaceSelectorPresenter : BasePresenter<AdEditPlaceSelectorView>() {
 
     fun onScrolledToEnd() {
         // After an empty page, further scrolls request nothing until a new query resets lastPage.
-        if (!lastPage) {
+        if (!lastPage && !isLoadingPage) {
+            isLoadingPage = true
             page++
             loadMoreSearchResults()
         }
@@ -61,8 +63,12 @@ class AdEditPlaceSelectorPresenter : BasePresenter<AdEditPlaceSelectorView>() {
                 // instead of showing stale rows.
                 viewState.setData(emptyList())
                 viewState.showLoading()
+                isLoadingPage = true
             }
-            .doFinally { viewState.hideLoading() }
+            .doFinally {
+                isLoadingPage = false
+                viewState.hideLoading()
+            }
             .subscribe(
                 viewState::setData,
                 { logError(TAG, it) }
@@ -76,7 +82,10 @@ class AdEditPlaceSelectorPresenter : BasePresenter<AdEditPlaceSelectorView>() {
         searchDisposables.add(searchUseCase
             .loadPlacesSearchResult(query, null, page)
             .doOnSubscribe { viewState.showLoading() }
-            .doFinally { viewState.hideLoading() }
+            .doFinally {
+                isLoadingPage = false
+                viewState.hideLoading()
+            }
             .subscribe(
                 this::addMoreResults,
                 { logError(TAG, it) }
