@@ -43,6 +43,7 @@ class PasswordRestoreSuccessDialog : DialogFragment() {
         dialog?.apply {
             window?.setBackgroundDrawableResource(R.drawable.bg_rounded_dialog)
             this.setOnDismissListener {
+                this@PasswordRestoreSuccessDialog.onDismiss(it)
                 router.exit()
             }
         }

@@ -41,6 +41,7 @@ class QuestFailDialog : DialogFragment() {
             // Set in onStart rather than onCreateView because the Dialog object exists only after
             // onCreateDialog has run.
             setOnDismissListener {
+                this@QuestFailDialog.onDismiss(it)
                 activity?.onBackPressed()
             }
         }
