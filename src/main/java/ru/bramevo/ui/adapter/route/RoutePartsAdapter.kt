@@ -48,7 +48,7 @@ class RoutePartsAdapter(
 
     init {
       root.findViewById<CardView>(R.id.route_part_card)
-        .setOnClickListener { onRoutePartClicked(items[adapterPosition]) }
+        .setOnClickListener { items.getOrNull(adapterPosition)?.let { onRoutePartClicked(it) } }
     }
 
     override fun bindView(bindObject: Route.Part) {

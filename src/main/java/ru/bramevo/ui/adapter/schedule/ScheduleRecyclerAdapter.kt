@@ -32,7 +32,7 @@ class ScheduleRecyclerAdapter(private val onItemClick: (ScheduleEvent) -> Unit) 
 
         init {
             root.findViewById<AppCompatImageView>(R.id.schedule_menu)
-                .setOnClickListener { onItemClick.invoke(items[adapterPosition]) }
+                .setOnClickListener { items.getOrNull(adapterPosition)?.let { onItemClick.invoke(it) } }
         }
 
         override fun bindView(bindObject: ScheduleEvent) {
