@@ -169,6 +169,11 @@ class MapFragment : BaseFragment(), MapView {
         super.onPause()
     }
 
+    override fun onStart() {
+        requireView().findViewById<GoogleMapView>(R.id.map_view)?.onStart()
+        super.onStart()
+    }
+
     override fun onStop() {
         requireView().findViewById<GoogleMapView>(R.id.map_view)?.onStop()
         super.onStop()

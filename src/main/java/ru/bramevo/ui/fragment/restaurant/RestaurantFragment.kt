@@ -121,6 +121,11 @@ class RestaurantFragment : BaseFragment(), RestaurantView {
         super.onPause()
     }
 
+    override fun onStart() {
+        requireView().findViewById<MapView>(R.id.restaurant_map)?.onStart()
+        super.onStart()
+    }
+
     override fun onStop() {
         requireView().findViewById<MapView>(R.id.restaurant_map)?.onStop()
         super.onStop()
