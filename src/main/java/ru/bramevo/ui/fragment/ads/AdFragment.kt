@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import java.util.Collections
+import java.util.WeakHashMap
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -82,7 +84,7 @@ class AdFragment : BaseFragment(), AdView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) presenter.loadAd(adId)
+        if (loadedPresenters.add(presenter)) presenter.loadAd(adId)
         headerDelegate = ItemDetailsHeaderDelegate(view.findViewById(R.id.news_header))
         addressDelegate = ItemDetailsAddressDelegate(view.findViewById(R.id.news_address))
         taxiDelegate = ItemDetailsTaxiDelegate(view.findViewById(R.id.news_taxi))
@@ -192,6 +194,9 @@ class AdFragment : BaseFragment(), AdView {
 
     companion object {
         private const val ARG_ID = "id"
+
+        private val loadedPresenters: MutableSet<AdPresenter> =
+                Collections.newSetFromMap(WeakHashMap<AdPresenter, Boolean>())
 
         fun newInstance(id: String): Fragment = AdFragment().apply {
             arguments = Bundle(1).apply { putString(ARG_ID, id) }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import java.util.Collections
+import java.util.WeakHashMap
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -34,6 +36,9 @@ class RouteFragment : BaseFragment(), RouteView {
 
     companion object {
         private const val ARG_ROUTE_ID = "route_id"
+
+        private val loadedPresenters: MutableSet<RoutePresenter> =
+                Collections.newSetFromMap(WeakHashMap<RoutePresenter, Boolean>())
 
         /**
          * The id is stored under ARG_ROUTE_ID and read lazily by routeId.
@@ -74,9 +79,9 @@ class RouteFragment : BaseFragment(), RouteView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         headerDelegate = ItemDetailsHeaderDelegate(view.findViewById(R.id.route_header))
         mapDelegate = RouteMapDelegate(view.findViewById<MapView>(R.id.item_map))
-        // Load only on first creation; after recreation the Moxy presenter survives and replays
-        // its state, so reloading would repeat the request.
-        if (savedInstanceState == null) {
+        // Load only once per presenter instance; after recreation with the same presenter, Moxy
+        // replays its state, so reloading would repeat the request.
+        if (loadedPresenters.add(routePresenter)) {
             routePresenter.loadRoute(routeId)
         }
         // Adapters are rebuilt per view, so clicks always route to the current presenter instance.
