@@ -121,35 +121,41 @@ class HomePresenter @Inject constructor(
                     // Each legacy key holds one banner object whose mallId is a list. Only its
                     // first id is kept, and an empty list becomes an empty id, which can never
                     // match a selected center, because getShoppingCenterData never runs with an
-                    // empty id.
+                    // empty id. If the legacy keys fail too, no banners are shown.
                     e.printStackTrace()
                     // Fall back to the legacy single-banner format
-                    gson.fromJson<BannerAdItemOld>(
-                        firebaseRemoteConfig.getString(AFTER_OFFER),
-                        object : TypeToken<BannerAdItemOld>() {}.type
-                    ).let {
-                        bannerAfterOffer = listOf(
-                            BannerAdItem(
-                                image = it.image,
-                                isVisible = it.isVisible,
-                                mallId = it.mallId.firstOrNull() ?: "",
-                                url = it.url
+                    try {
+                        gson.fromJson<BannerAdItemOld>(
+                            firebaseRemoteConfig.getString(AFTER_OFFER),
+                            object : TypeToken<BannerAdItemOld>() {}.type
+                        ).let {
+                            bannerAfterOffer = listOf(
+                                BannerAdItem(
+                                    image = it.image,
+                                    isVisible = it.isVisible,
+                                    mallId = it.mallId.firstOrNull() ?: "",
+                                    url = it.url
+                                )
                             )
-                        )
-                    }
+                        }
 
-                    gson.fromJson<BannerAdItemOld>(
-                        firebaseRemoteConfig.getString(AFTER_PRIVILEGE),
-                        object : TypeToken<BannerAdItemOld>() {}.type
-                    ).let {
-                        bannerAfterPrivilege = listOf(
-                            BannerAdItem(
-                                image = it.image,
-                                isVisible = it.isVisible,
-                                mallId = it.mallId.firstOrNull() ?: "",
-                                url = it.url
+                        gson.fromJson<BannerAdItemOld>(
+                            firebaseRemoteConfig.getString(AFTER_PRIVILEGE),
+                            object : TypeToken<BannerAdItemOld>() {}.type
+                        ).let {
+                            bannerAfterPrivilege = listOf(
+                                BannerAdItem(
+                                    image = it.image,
+                                    isVisible = it.isVisible,
+                                    mallId = it.mallId.firstOrNull() ?: "",
+                                    url = it.url
+                                )
                             )
-                        )
+                        }
+                    } catch (oldEx: Exception) {
+                        Timber.d(oldEx)
+                        bannerAfterOffer = emptyList()
+                        bannerAfterPrivilege = emptyList()
                     }
                 }
                 // An ad type is enabled when its key appears anywhere in the config string. This
