@@ -30,5 +30,8 @@ class CouponsJobTest {
         clickText("История")
         waitForText(a, "Sum: 300.00")
         waitForText(a, receipt)
+        // Tapping the checked chip again unchecks it and checks the other: the coupons come back.
+        clickText("История")
+        waitForText(a, coupon)
     }
 }

@@ -72,6 +72,15 @@ class DeepLinkJobTest {
         assertEquals(failures.joinToString("\n"), 0, failures.size)
     }
 
+    @Test
+    fun aLinkIsNotOpenedAgainWhenTheUserReturnsToTheApp() {
+        assertEquals(null, open("screen=event&id=e1", "Jazz Evening"))
+        val asked = { AppDriver.backend.requested().count { it.endsWith("screens/event") } }
+        val once = asked()
+        AppDriver.leaveAndReturn()
+        assertFalse(runCatching { AppDriver.waitUntil(3000) { asked() > once } }.isSuccess)
+    }
+
     /** Tapping the notification the app posted with [text] starts MainActivity with its intent. */
     private fun tapNotification(text: String): Intent {
         val app = RuntimeEnvironment.getApplication()

@@ -16,6 +16,7 @@ import ru.pelvitor.presentation.home.model.BannerAdItem
 import ru.pelvitor.testing.AppDriver
 import ru.pelvitor.testing.AppDriver.clickText
 import ru.pelvitor.testing.AppDriver.idle
+import ru.pelvitor.testing.AppDriver.storeField
 import ru.pelvitor.testing.AppDriver.texts
 import ru.pelvitor.testing.AppDriver.waitForText
 import ru.pelvitor.testing.MallHomeSearchSteps.view
@@ -55,6 +56,18 @@ class HomeJobTest {
         waitForText(activity, "550")
     }
 
+    @Test fun homeLoadsWhenTheBannerConfigLacksItsListKeys() {
+        System.setProperty("firebase.remoteconfig", "{}")
+        activity = AppDriver.start(mallId = "m1")
+        assertTrue(waitForText(activity, "Events").contains("Shops"))
+    }
+
+    @Test fun homeLoadsWhenNeitherBannerConfigParses() {
+        System.setProperty("firebase.remoteconfig", """{"home_visible_banner_after_offer_v2": "{}"}""")
+        activity = AppDriver.start(mallId = "m1")
+        assertTrue(waitForText(activity, "Events").contains("Shops"))
+    }
+
     /** Signs up from the Profile tab with the SMS code the server sent. */
     private fun signUp(name: String) {
         clickText("Profile")
@@ -67,12 +80,6 @@ class HomeJobTest {
         view<EditText>(R.id.field_verification_code).setText(storeField<Map<*, *>>("codes")[phone] as String)
         view<View>(R.id.action_verify).performClick()
         waitForText(activity, name)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> storeField(name: String): T {
-        val store = backend.Backend::class.java.getDeclaredField("store").apply { isAccessible = true }.get(AppDriver.backend)
-        return store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store) as T
     }
 
     private fun crmId() = storeField<List<com.google.gson.JsonObject>>("users").first { it["phoneNumber"].asString == phone }["primepassUserId"]

@@ -75,5 +75,14 @@ class OnboardingJobTest {
         see(a, "Gleb")
     }
 
+    @Test fun skippingWhileTheBotStillAnswersOpensTheMainScreen() {
+        val a = start(seenOnboarding = false)
+        tap(a, "Я уже зарегистрировался")
+        // The bot's next answers come from a background thread, 1.2 s apart; the chat is skipped before they arrive.
+        a.findViewById<View>(R.id.textView_title).performClick(); pause(100)
+        Thread.sleep(2700); pause(100)
+        tap(a, a.getString(R.string.tab_me))
+    }
+
     private fun send(a: MainActivity) = a.findViewById<View>(R.id.imageButton_send_message).performClick()
 }

@@ -1,6 +1,8 @@
 package ru.pelvitor.jobs
 
 import android.view.View
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +17,18 @@ import ru.pelvitor.testing.StoresOffersSteps.clickId
 class StoresJobTest {
 
     @Test fun storesOfTheMallThenATagWithoutStores() {
+        // A banner of the mall that has no image yet maps without one instead of failing the lists.
+        val banners = AppDriver.storeField<Map<String, MutableList<JsonObject>>>("col").getValue("banners")
+        val imageless = JsonParser.parseString("""{"id": "b9", "district_center": ["m1"], "image": [], "url": "https://mall.example/soon"}""").asJsonObject
+        banners += imageless
+        try {
+            storesOfTheMall()
+        } finally {
+            banners -= imageless
+        }
+    }
+
+    private fun storesOfTheMall() {
         val a = AppDriver.start(mallId = "m1")
         AppDriver.waitForText(a, "Shops")
         AppDriver.clickText("Shops")

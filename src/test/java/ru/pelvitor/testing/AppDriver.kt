@@ -48,6 +48,19 @@ object AppDriver {
         return controller.get()
     }
 
+    /** Sends the app to the background and brings it back, as a user leaving and returning does. */
+    fun leaveAndReturn() {
+        last!!.pause().stop().restart().start().resume()
+        idle()
+    }
+
+    /** A field of the backend's store (its collections, the SMS codes), to set up data no request makes. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> storeField(name: String): T {
+        val store = Backend::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
+        return store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store) as T
+    }
+
     /** The app's own preferences (LocalStoreModule). */
     fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("local_store", Context.MODE_PRIVATE)
 
