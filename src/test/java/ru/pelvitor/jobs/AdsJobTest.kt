@@ -30,7 +30,7 @@ import ru.pelvitor.testing.CommunitySteps.view
 import ru.pelvitor.testing.CommunitySteps.viewOrNull
 import ru.pelvitor.view.main.ui.MainActivity
 
-/** J27–J29: the mall's ads board, an ad's details, adding an ad with a photo. */
+/** The mall's ads board, an ad's details, adding an ad with a photo. */
 @RunWith(RobolectricTestRunner::class)
 class AdsJobTest {
     private fun openBoard(a: MainActivity) {

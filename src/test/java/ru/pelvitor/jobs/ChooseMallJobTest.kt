@@ -16,7 +16,7 @@ import ru.pelvitor.testing.MallHomeSearchSteps.type
 import ru.pelvitor.testing.MallHomeSearchSteps.view
 import ru.pelvitor.view.main.ui.MainActivity
 
-/** J3: choose the mall from the server's list (with text search); the choice is saved and the lists after it are of that mall. */
+/** Choose the mall from the server's list (with text search); the choice is saved and the lists after it are of that mall. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseMallJobTest {
     private val activity = AppDriver.start(mallId = null)

@@ -10,7 +10,7 @@ import ru.pelvitor.testing.clickInList
 import ru.pelvitor.testing.signUpFromProfile
 import java.net.URL
 
-/** J37 my cinema tickets: bought in the ticket widget under the instance id, listed by the push token. */
+/** My cinema tickets: bought in the ticket widget under the instance id, listed by the push token. */
 @RunWith(RobolectricTestRunner::class)
 class CinemaTicketsJobTest {
 

@@ -21,7 +21,7 @@ import ru.pelvitor.testing.CommunitySteps.view
 import ru.pelvitor.testing.CommunitySteps.viewOrNull
 import ru.pelvitor.view.main.ui.MainActivity
 
-/** J22–J26: the community tab, contest results with likes, an initiative's details, a new initiative, my initiatives. */
+/** The community tab, contest results with likes, an initiative's details, a new initiative, my initiatives. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityJobTest {
     private fun likes(id: String) = server("total-likes?resource=$id").get("count").asInt

@@ -6,13 +6,13 @@ import org.robolectric.RobolectricTestRunner
 import ru.pelvitor.testing.AppDriver
 import ru.pelvitor.testing.AppDriver.clickText
 import ru.pelvitor.testing.AppDriver.waitForText
-import ru.pelvitor.testing.Issue10Steps.crmId
-import ru.pelvitor.testing.Issue10Steps.openProfileMenu
-import ru.pelvitor.testing.Issue10Steps.server
-import ru.pelvitor.testing.Issue10Steps.signUp
+import ru.pelvitor.testing.ProfileMenuSteps.crmId
+import ru.pelvitor.testing.ProfileMenuSteps.openProfileMenu
+import ru.pelvitor.testing.ProfileMenuSteps.server
+import ru.pelvitor.testing.ProfileMenuSteps.signUp
 import ru.pelvitor.view.profile.model.ProfileMenuType
 
-/** J35: the coupons a registered receipt earned (CRM), and the receipt-code history on the second tab. */
+/** The coupons a registered receipt earned (CRM), and the receipt-code history on the second tab. */
 @RunWith(RobolectricTestRunner::class)
 class CouponsJobTest {
     private val a = AppDriver.start(mallId = "m1")

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.pelvitor.testing.AppDriver
 
-/** J38: a link (mf://?screen=..&id=..) opens its screen with the server's data for that id. */
+/** A link (mf://?screen=..&id=..) opens its screen with the server's data for that id. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJobTest {
 

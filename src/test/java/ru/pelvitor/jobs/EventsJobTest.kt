@@ -31,7 +31,7 @@ import java.net.URL
 import java.util.Date
 import ru.pelvitor.domain.base.extension.asDayMonth
 
-/** J6 events list and its filters, J7 an event's details, J8 joining an event for points (seed: e1 today 100 points, e2 in 2 days, e3 at m2 5000 points). */
+/** The events list and its filters, an event's details, joining an event for points (seed: e1 today 100 points, e2 in 2 days, e3 at m2 5000 points). */
 @RunWith(RobolectricTestRunner::class)
 class EventsJobTest {
     private val jazz = "Jazz Evening"

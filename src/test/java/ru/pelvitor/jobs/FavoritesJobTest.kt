@@ -11,14 +11,14 @@ import ru.pelvitor.testing.AppDriver.clickText
 import ru.pelvitor.testing.AppDriver.texts
 import ru.pelvitor.testing.AppDriver.waitForText
 import ru.pelvitor.testing.AppDriver.waitUntil
-import ru.pelvitor.testing.Issue10Steps.click
-import ru.pelvitor.testing.Issue10Steps.openProfileMenu
-import ru.pelvitor.testing.Issue10Steps.server
-import ru.pelvitor.testing.Issue10Steps.signUp
-import ru.pelvitor.testing.Issue10Steps.top
+import ru.pelvitor.testing.ProfileMenuSteps.click
+import ru.pelvitor.testing.ProfileMenuSteps.openProfileMenu
+import ru.pelvitor.testing.ProfileMenuSteps.server
+import ru.pelvitor.testing.ProfileMenuSteps.signUp
+import ru.pelvitor.testing.ProfileMenuSteps.top
 import ru.pelvitor.view.profile.model.ProfileMenuType
 
-/** J33: favourites by type; a store favourited and unfavourited on its details screen shows up in and leaves the list. */
+/** Favourites by type; a store favourited and unfavourited on its details screen shows up in and leaves the list. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesJobTest {
     private val a = AppDriver.start(mallId = "m1")

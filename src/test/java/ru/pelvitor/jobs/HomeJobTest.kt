@@ -25,7 +25,7 @@ import ru.zentano.android.ui.adapters.DefaultDelegateAdapter
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J4: the home of the chosen mall: the server's sections, the mall's banner (remote config), the bonus balance, pull to refresh. */
+/** The home of the chosen mall: the server's sections, the mall's banner (remote config), the bonus balance, pull to refresh. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
     private val phone = "79990060004"

@@ -25,7 +25,7 @@ import ru.pelvitor.testing.openHomeSection
 import ru.pelvitor.view.movie.ui.fragment.MoviePlayerFragment
 import java.time.LocalDate
 
-/** J19 a section's movies (genre filter), J20 a movie's details, J21 a date, a showtime and the ticket widget. */
+/** A section's movies (genre filter), a movie's details, a date, a showtime and the ticket widget. */
 @RunWith(RobolectricTestRunner::class)
 class MoviesJobTest {
 

@@ -15,7 +15,7 @@ import ru.pelvitor.testing.signUpFromProfile
 import ru.zentano.android.ui.adapters.DefaultDelegateAdapter
 import java.net.URL
 
-/** J17 the news of a section (paging, banners), J18 a news item (images, text, source, photo viewer, favourite). */
+/** The news of a section (paging, banners), a news item (images, text, source, photo viewer, favourite). */
 @RunWith(RobolectricTestRunner::class)
 class NewsJobTest {
 

@@ -13,7 +13,7 @@ import ru.pelvitor.testing.AppDriver
 import ru.pelvitor.testing.StoresOffersSteps.startApp
 import ru.pelvitor.testing.StoresOffersSteps.startedIntent
 
-/** J11: the offers of the home's Offers section; J12: an offer's details, its link, its store. */
+/** The offers of the home's Offers section; an offer's details, its link, its store. */
 @RunWith(RobolectricTestRunner::class)
 class OffersJobTest {
 

@@ -22,7 +22,7 @@ import ru.pelvitor.testing.asUser
 import ru.pelvitor.testing.serverUser
 import ru.pelvitor.view.main.ui.MainActivity
 
-/** J2: the first-run chat registers the user (name, consent, phone, SMS code, interests); the app is then signed in. */
+/** The first-run chat registers the user (name, consent, phone, SMS code, interests); the app is then signed in. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobTest {
 

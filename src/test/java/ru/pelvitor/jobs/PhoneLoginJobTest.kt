@@ -21,7 +21,7 @@ import ru.pelvitor.testing.AppDriver
 import ru.pelvitor.testing.serverUser
 import com.google.gson.JsonObject
 
-/** J30: sign up from the profile tab by phone and SMS code; a wrong code is refused, the right one signs in. */
+/** Sign up from the profile tab by phone and SMS code; a wrong code is refused, the right one signs in. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginJobTest {
 

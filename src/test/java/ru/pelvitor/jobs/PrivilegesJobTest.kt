@@ -18,7 +18,7 @@ import ru.pelvitor.testing.clickInList
 import ru.pelvitor.testing.RestaurantsPrivilegesSteps.shown
 import ru.pelvitor.testing.RestaurantsPrivilegesSteps.signUp
 
-/** J15 the privileges tab, paged; J16 a privilege's details, its activation for points and the QR. */
+/** The privileges tab, paged; a privilege's details, its activation for points and the QR. */
 @RunWith(RobolectricTestRunner::class)
 class PrivilegesJobTest {
 

@@ -15,7 +15,7 @@ import ru.pelvitor.testing.AccountSteps
 import ru.pelvitor.testing.AppDriver.texts
 import ru.pelvitor.testing.asUser
 
-/** J31: the profile tab: a sign-in block when logged out; the user's card with the CRM's bonus points and the menu counters once in. */
+/** The profile tab: a sign-in block when logged out; the user's card with the CRM's bonus points and the menu counters once in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
 

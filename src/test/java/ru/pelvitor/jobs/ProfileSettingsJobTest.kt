@@ -40,7 +40,7 @@ import ru.pelvitor.view.settings.ui.fragment.SettingsBottomSheetFragment
 import java.io.ByteArrayOutputStream
 import java.net.URL
 
-/** J32: profile settings: name, e-mail, gender, birthday, interests and avatar are saved on the server; log out, log in again. */
+/** Profile settings: name, e-mail, gender, birthday, interests and avatar are saved on the server; log out, log in again. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsJobTest {
 
@@ -81,7 +81,7 @@ class ProfileSettingsJobTest {
         tap(a, a.getString(R.string.profile_settings_exit))
         see(a, "Зарегистрироваться")
         assertEquals(401, serverUser())
-        // Logging in again (J30's sign-in) brings back what the server holds.
+        // Logging in again (the phone sign-in) brings back what the server holds.
         a.findViewById<View>(R.id.action_sign_in).performClick()
         typeIn(a, AUTH, R.id.sign_in_phone_field, phone)
         click(a, AUTH, R.id.action_sign_in)

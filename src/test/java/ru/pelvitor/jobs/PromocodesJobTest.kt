@@ -14,15 +14,15 @@ import ru.pelvitor.testing.AppDriver.clickText
 import ru.pelvitor.testing.AppDriver.idle
 import ru.pelvitor.testing.AppDriver.waitForText
 import ru.pelvitor.testing.AppDriver.waitUntil
-import ru.pelvitor.testing.Issue10Steps.click
-import ru.pelvitor.testing.Issue10Steps.openProfileMenu
-import ru.pelvitor.testing.Issue10Steps.server
-import ru.pelvitor.testing.Issue10Steps.signUp
-import ru.pelvitor.testing.Issue10Steps.textOf
-import ru.pelvitor.testing.Issue10Steps.top
+import ru.pelvitor.testing.ProfileMenuSteps.click
+import ru.pelvitor.testing.ProfileMenuSteps.openProfileMenu
+import ru.pelvitor.testing.ProfileMenuSteps.server
+import ru.pelvitor.testing.ProfileMenuSteps.signUp
+import ru.pelvitor.testing.ProfileMenuSteps.textOf
+import ru.pelvitor.testing.ProfileMenuSteps.top
 import ru.pelvitor.view.profile.model.ProfileMenuType
 
-/** J34: a privilege activated for points becomes a promo code in the profile; a tap shows its QR. */
+/** A privilege activated for points becomes a promo code in the profile; a tap shows its QR. */
 @RunWith(RobolectricTestRunner::class)
 class PromocodesJobTest {
     private val a = AppDriver.start(mallId = "m1")

@@ -13,7 +13,7 @@ import ru.pelvitor.testing.StoresOffersSteps.dailyHoursHeader
 import ru.pelvitor.testing.openHomeSection
 import ru.pelvitor.view.main.ui.MainActivity
 
-/** J13 restaurants of a home section with the cuisines filter; J14 a restaurant's details. */
+/** Restaurants of a home section with the cuisines filter; a restaurant's details. */
 @RunWith(RobolectricTestRunner::class)
 class RestaurantsJobTest {
 

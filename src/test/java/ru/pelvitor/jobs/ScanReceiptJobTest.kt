@@ -15,14 +15,14 @@ import ru.pelvitor.testing.AppDriver
 import ru.pelvitor.testing.AppDriver.clickText
 import ru.pelvitor.testing.AppDriver.idle
 import ru.pelvitor.testing.AppDriver.waitForText
-import ru.pelvitor.testing.Issue10Steps.crmId
-import ru.pelvitor.testing.Issue10Steps.server
-import ru.pelvitor.testing.Issue10Steps.signUp
+import ru.pelvitor.testing.ProfileMenuSteps.crmId
+import ru.pelvitor.testing.ProfileMenuSteps.server
+import ru.pelvitor.testing.ProfileMenuSteps.signUp
 import ru.pelvitor.view.main.navigation.AppNavigator
 import ru.pelvitor.view.scan.navigation.ScanScreen
 
 /**
- * J36 (+ O4): a receipt QR decoded by the scanner earns a coupon once; the result screen's "Help" opens the old
+ * A receipt QR decoded by the scanner earns a coupon once; the result screen's "Help" opens the old
  * "about coupons" sheet. Nothing in the app opens ScanScreen (see README), so the test opens it through the app's router.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import ru.pelvitor.testing.MallHomeSearchSteps.type
 import ru.pelvitor.testing.MallHomeSearchSteps.view
 import java.time.LocalDate
 
-/** J5: search the chosen mall from Home; the type chips show the server's matches per type, a word matching nothing shows the stub; the calendar narrows to a day. */
+/** Search the chosen mall from Home; the type chips show the server's matches per type, a word matching nothing shows the stub; the calendar narrows to a day. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
     private val activity = AppDriver.start(mallId = "m1")

@@ -18,7 +18,7 @@ import ru.pelvitor.testing.StoresOffersSteps.startApp
 import ru.pelvitor.testing.StoresOffersSteps.startedIntent
 import ru.bramevo.R
 
-/** J10: a store's details (info, working time, its privileges/offers/events, e-mail, site, favourite); O2: call and e-mail it through the old screens. */
+/** A store's details (info, working time, its privileges/offers/events, e-mail, site, favourite); call and e-mail it through the old screens. */
 @RunWith(RobolectricTestRunner::class)
 class StoreJobTest {
 

@@ -12,7 +12,7 @@ import ru.pelvitor.R
 import ru.pelvitor.testing.AppDriver
 import ru.pelvitor.testing.StoresOffersSteps.clickId
 
-/** J9: the stores of the selected mall (home section and Stores tab); a tag filter that leaves none. */
+/** The stores of the selected mall (home section and Stores tab); a tag filter that leaves none. */
 @RunWith(RobolectricTestRunner::class)
 class StoresJobTest {
 

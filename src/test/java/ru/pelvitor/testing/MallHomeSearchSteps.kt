@@ -7,7 +7,7 @@ import android.widget.EditText
 import ru.pelvitor.testing.AppDriver.texts
 import ru.pelvitor.testing.AppDriver.waitUntil
 
-/** Steps of issue 6 (mall choice, home, search) on top of AppDriver. */
+/** Steps of the mall choice, home and search tests on top of AppDriver. */
 object MallHomeSearchSteps {
     /** The shown view with [id] in any window (dialogs and bottom sheets included), topmost window first. */
     fun <T : View> view(id: Int): T = WindowManagerGlobal.getInstance().windowViews.reversed()

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import ru.pelvitor.R
 
-/** Steps of issue 14 (news, movies, tickets): open a home section tile by its title, scrolling the home list to it. */
+/** Steps of the news, movies and tickets tests: open a home section tile by its title, scrolling the home list to it. */
 fun openHomeSection(activity: Activity, title: String) = clickInList(activity, R.id.home_recycler_view, title)
 
 /** Clicks the row showing [text] of the list [listId], scrolling the list to it once it has rows. */

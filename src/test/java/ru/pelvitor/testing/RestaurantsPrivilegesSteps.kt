@@ -6,7 +6,7 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import ru.pelvitor.R
 
-/** Steps of issue 9 (restaurants, privileges) that drive the app as a user does. */
+/** Steps of the restaurants and privileges tests that drive the app as a user does. */
 object RestaurantsPrivilegesSteps {
     /** The view with [id] shown in the topmost window that has one (dialogs over the activity). */
     fun <T : View> shown(id: Int): T =

@@ -12,7 +12,7 @@ import ru.pelvitor.R
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Steps shared by the stores and offers job tests (issue 8). */
+/** Steps shared by the stores and offers job tests. */
 object StoresOffersSteps {
 
     /** MainActivity with mall m1 chosen, on a device that has a dialer, a mail app and a browser. */

@@ -25,7 +25,7 @@ import ru.pelvitor.view.profile.ui.fragment.ProfileFragment
 import ru.pelvitor.view.stores.ui.fragment.StoresFragment
 
 /**
- * J1 the start, O1 the five tabs, J39 the update prompt: MainActivity as App joins it, against the backend replacement.
+ * The start, the five tabs, the update prompt: MainActivity as App joins it, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {

@@ -15,8 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import ru.pelvitor.R
 import ru.pelvitor.view.profile.model.ProfileMenuType
 
-/** Steps shared by issue 10's job tests (favourites, promo codes, coupons, scanning a receipt). */
-object Issue10Steps {
+/** Steps shared by the job tests behind the profile menu (favourites, promo codes, coupons, scanning a receipt). */
+object ProfileMenuSteps {
 
     /** The view with [id] in the topmost window that has one (a dialog's over the activity's). */
     fun <T : View> top(id: Int): T = WindowManagerGlobal.getInstance().windowViews.mapNotNull { it.findViewById<T>(id) }.last()
