@@ -188,20 +188,20 @@ class AuthPresenter @Inject constructor(
      * that carries an error for each failing field.
      */
     private fun validateSignUpData(phone: String, name: String): Boolean {
-        var hasErrors = true
+        var isValid = true
 
         var phoneValidationError: String? = null
         var nameValidationError: String? = null
         if (phone.isEmpty() || !phone.isValidPhone()) {
             phoneValidationError = ResourceProvider.getString(R.string.error_phone_incorrect)
-            hasErrors = false
+            isValid = false
         }
         if (name.isEmpty()) {
             nameValidationError = ResourceProvider.getString(R.string.error_name_incorrect)
-            hasErrors = false
+            isValid = false
         }
 
-        if (!hasErrors) {
+        if (!isValid) {
             state = AuthView.State.SignUp(
                 error = AuthView.ErrorState.SignUpError(
                     phoneError = phoneValidationError,
@@ -210,7 +210,7 @@ class AuthPresenter @Inject constructor(
                 userAgreement = userAgreement
             )
         }
-        return hasErrors
+        return isValid
     }
 
     fun verify(code: String) {

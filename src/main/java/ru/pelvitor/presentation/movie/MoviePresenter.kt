@@ -114,11 +114,11 @@ class MoviePresenter @Inject constructor(
         val s = state as? State.Success ?: return
         // Does nothing if there are no trailers; sources with empty or "0" duration are
         // skipped.
-        val n = s.data.trailers.firstOrNull()?.sources?.firstOrNull { it.duration.isNotEmpty() && it.duration != "0" } ?: return
+        val source = s.data.trailers.firstOrNull()?.sources?.firstOrNull { it.duration.isNotEmpty() && it.duration != "0" } ?: return
         // Video files are laid out in folders named after the first two pairs of uuid characters
         val url = BASE_URL +
-                n.uuid.substring(0, 2) + "/" + n.uuid.substring(2, 4) + "/" +
-                n.filename + "." + n.extension
+                source.uuid.substring(0, 2) + "/" + source.uuid.substring(2, 4) + "/" +
+                source.filename + "." + source.extension
         router.navigateTo(Screens.Video(path = url))
     }
 

@@ -143,10 +143,10 @@ class SearchPresenter @Inject constructor(
     }
 
     fun fetchNextPage(searchText: String, searchType: SearchType) {
-        val stateDate = state as? SearchView.State.Data ?: return
+        val stateData = state as? SearchView.State.Data ?: return
         // Gives up when the section is already loading or has no next page, so repeated scroll
         // callbacks start at most one request per section at a time.
-        val currentItems = stateDate.data.firstOrNull { it.searchType == searchType && !it.isLoading && it.items.hasNext }
+        val currentItems = stateData.data.firstOrNull { it.searchType == searchType && !it.isLoading && it.items.hasNext }
             ?: return
         // The section is marked loading before the request goes out, and both outcomes clear the
         // flag. Otherwise the section would stay blocked from later pages.

@@ -112,12 +112,12 @@ constructor(
     }
 
     fun onInitiativeResultClicked(group: InitiativeGroup) {
-        val kek = if (group.status == InitiativeGroupStatus.ACTIVE) {
+        val title = if (group.status == InitiativeGroupStatus.ACTIVE) {
             LocalizedResourceProvider.getString(R.string.current_competition)
         } else {
             LocalizedResourceProvider.getString(R.string.competition_results)
         }
         // A group with no id navigates with an empty string id.
-        router.navigateTo(Screens.InitiativesResultScreen(group.id ?: "", kek))
+        router.navigateTo(Screens.InitiativesResultScreen(group.id ?: "", title))
     }
 }

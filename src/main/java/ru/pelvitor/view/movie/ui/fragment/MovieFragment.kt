@@ -177,20 +177,20 @@ class MovieFragment :
         val countryPart = countries.joinToString(" \u00B7 ")
         // A duration string that does not parse becomes 0. Then both the hours and minutes parts
         // are empty, and the time part is dropped from the subtitle.
-        val durationPart = TimeUnit.MINUTES
+        val hoursPart = TimeUnit.MINUTES
             .toHours(duration)
             .takeIf { it > 0 }
             ?.let { getString(R.string.hours_format, it) }
             ?: ""
         // Minutes left over after whole hours: a duration of 135 gives 2 hours from the line above
         // and 15 here. A duration of 120 gives no minutes part at all.
-        val mintutesPart = (duration % 60)
+        val minutesPart = (duration % 60)
             .takeIf { it > 0 }
             ?.let { getString(R.string.minutes_format, it) }
             ?: ""
         // A non-breaking space joins hours and minutes, so "2 h 15 min" is never split across
         // lines.
-        val timePart = listOf(durationPart, mintutesPart)
+        val timePart = listOf(hoursPart, minutesPart)
             .filter { it.isNotEmpty() }
             .joinToString("\u00A0")
 

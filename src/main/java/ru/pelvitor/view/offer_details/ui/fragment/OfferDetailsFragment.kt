@@ -138,8 +138,8 @@ class OfferDetailsFragment : Fragment(R.layout.fragment_offer_details), OfferDet
         super.onDestroyView()
     }
 
-    private fun onSendEmail(main: String) {
-        router.navigateTo(ru.bramevo.ui.Screens.Mail(main))
+    private fun onSendEmail(email: String) {
+        router.navigateTo(ru.bramevo.ui.Screens.Mail(email))
     }
 
     private fun onMakeCall(phone: String) {
