@@ -23,6 +23,6 @@ class AcceptLicenceClickListener(val runnable: ShowAcceptLicenceRunnable) : View
             // are skipped.
             params.bottomToBottom = R.id.rootView
         }
-        runnable.fragment.reLicnecAsk()
+        runnable.fragment.reLicenceAsk()
     }
 }

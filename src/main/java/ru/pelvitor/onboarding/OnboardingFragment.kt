@@ -160,7 +160,7 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
         Thread(NameBlockSuccessRunnable(this, name)).start()
     }
 
-    internal fun reLicnecAsk() {
+    internal fun reLicenceAsk() {
         Thread(ReLicenceAskRunnable(this)).start()
     }
 
@@ -188,7 +188,7 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
 
         view?.postDelayed(object : Runnable {
             override fun run() {
-                showFSecondUserChoose("Очень интересно!")
+                showSecondUserChoose("Очень интересно!")
             }
         }, 1400)
 
@@ -220,7 +220,7 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
         view?.postDelayed(LicenceChooseRunnable(this, positive, negative, param), 700)
     }
 
-    private fun showFSecondUserChoose(text: String) {
+    private fun showSecondUserChoose(text: String) {
         view?.postDelayed(SecondUserChooseRunnable(this, text), 700)
     }
 
@@ -269,7 +269,7 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
         view?.postDelayed(AcceptSelectedTagRunnable(this), 700)
     }
 
-    private fun phoeCodeSuccess() {
+    private fun phoneCodeSuccess() {
         view?.postDelayed(PhoneCodeSuccessRunnable(this), 700)
     }
 

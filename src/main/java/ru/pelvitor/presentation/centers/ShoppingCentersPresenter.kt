@@ -174,7 +174,7 @@ class ShoppingCentersPresenter @Inject constructor(
                             center.id ?: ""
                         )
 
-                        view?.exitWithSoppingCenter(center)
+                        view?.exitWithShoppingCenter(center)
                     },
                     onError = Timber::d
                 )

@@ -26,7 +26,7 @@ interface ShoppingCentersView : View.OnClickListener {
      */
     fun initSearch(searchSubject: PublishSubject<String>) {}
 
-    fun exitWithSoppingCenter(mall: ShoppingCenter)
+    fun exitWithShoppingCenter(mall: ShoppingCenter)
 
     fun onLocationChanged(location: Location) {}
 }

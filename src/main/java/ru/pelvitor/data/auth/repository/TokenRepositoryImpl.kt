@@ -17,8 +17,8 @@ class TokenRepositoryImpl @Inject constructor(private val localDataSource: Token
         return localDataSource.getToken()
     }
 
-    override fun saveCooke(cookie: String) {
-        localDataSource.saveCooke(cookie)
+    override fun saveCookie(cookie: String) {
+        localDataSource.saveCookie(cookie)
     }
 
     override fun getCookie(): String {

@@ -7,7 +7,7 @@ interface TokenLocalDataSource {
     fun saveToken(token: String)
     fun getToken(): String
     fun isAuthorized(): Boolean
-    fun saveCooke(cookie: String)
+    fun saveCookie(cookie: String)
     fun getCookie(): String
     fun savePrimePassToken(token: String)
     fun getPrimePassToken(): String

@@ -72,10 +72,10 @@ class AuthInteractor @Inject constructor(
     fun saveToken(token: String) = tokenRepository.saveToken(token)
 
     /**
-     * Forwards to the repository's saveCooke as named.
+     * Forwards to the repository's saveCookie.
      */
     fun saveCookie(cookie: String) {
-        return tokenRepository.saveCooke(cookie)
+        return tokenRepository.saveCookie(cookie)
     }
 
     fun clear() {

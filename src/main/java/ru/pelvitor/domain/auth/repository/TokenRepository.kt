@@ -8,7 +8,7 @@ interface TokenRepository {
     fun saveToken(token: String)
     fun getPrimePassToken(): String?
     fun savePrimePassToken(token: String)
-    fun saveCooke(cookie: String)
+    fun saveCookie(cookie: String)
     fun clear()
     /**
      * Decides isAuthorized in AuthInteractor.

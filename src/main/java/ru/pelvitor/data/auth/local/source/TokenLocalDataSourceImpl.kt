@@ -28,7 +28,7 @@ constructor(private val sharedPreferences: SharedPreferences) :
     override fun getPrimePassToken(): String = sharedPreferences.getString(PRIME_PASS_TOKEN, "") ?: ""
 
     // Stored under COOKIE and read back by getCookie.
-    override fun saveCooke(cookie: String) {
+    override fun saveCookie(cookie: String) {
         sharedPreferences
             .edit()
             .putString(COOKIE, cookie)

@@ -174,7 +174,7 @@ class ShoppingCentersDialog : BottomSheetDialogFragment(), ShoppingCentersView, 
         }
     }
 
-    override fun exitWithSoppingCenter(mall: ShoppingCenter) {
+    override fun exitWithShoppingCenter(mall: ShoppingCenter) {
         onShoppingCenterSelected(mall)
     }
 

@@ -174,7 +174,7 @@ class ShoppingCentersMapDialog : BottomSheetDialogFragment(), ShoppingCentersVie
     }
 
 
-    override fun exitWithSoppingCenter(mall: ShoppingCenter) {
+    override fun exitWithShoppingCenter(mall: ShoppingCenter) {
         (parentFragment as? ShoppingCenterListener)?.onShoppingCenterSelected(mall)
         dismiss()
     }
