@@ -1,6 +1,5 @@
 package ru.pelvitor.onboarding
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -25,7 +24,7 @@ internal class EnterNameRunnable(private val fragment:OnboardingFragment):Runnab
                 // An empty field is ignored entirely: the keyboard and input stay open and nothing
                 // is posted.
                 if(name.isNotEmpty()) {
-                    HelpBot.hideKeyboard(fragment.activity as Activity?)
+                    HelpBot.hideKeyboard(fragment.activity)
                     fragment.requireView().findViewById<RelativeLayout>(R.id.layout_message)?.visibility = View.GONE
                     // Names shorter than 3 characters are rejected
                     if ((fragment.requireView().findViewById<EditText>(R.id.editText_message)?.text?.length ?: 0) >= 3) {

@@ -1,6 +1,5 @@
 package ru.pelvitor.onboarding
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -31,7 +30,7 @@ internal class PhoneNumberRunnable(private val fragment:OnboardingFragment):Runn
                 // Only an empty field is refused; the text is not checked against the mask before
                 // it is stored.
                 if(phone.isNotEmpty()) {
-                    HelpBot.hideKeyboard(fragment.activity as Activity?)
+                    HelpBot.hideKeyboard(fragment.activity)
                     fragment.phone = fragment.requireView().findViewById<MaskedEditText>(R.id.phone_input)?.text.toString()
                     fragment.requireView().findViewById<RelativeLayout>(R.id.layout_message)?.visibility = View.GONE
                     fragment.messageAdapter.addItem(Message(fragment.requireView().findViewById<MaskedEditText>(R.id.phone_input)?.text.toString(), true))

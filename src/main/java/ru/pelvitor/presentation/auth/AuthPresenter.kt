@@ -300,8 +300,7 @@ class AuthPresenter @Inject constructor(
         when (exception) {
             is HttpException -> httpErrorMapper.mapToMessage(exception)
             is ErrorMessageException -> {
-                val errorData = exception.errorMessage
-                when (errorData.message) {
+                when (exception.errorMessage.message) {
                     // Matches the server's message text exactly, so any change in that wording
                     // falls through to null.
                     ERROR_USER_ALREADY_EXISTS -> LocalizedResourceProvider.getString(R.string.error_phone_exists)

@@ -22,8 +22,7 @@ class OffersRepositoryImpl @Inject constructor(
      * the local source is not consulted.
      */
     override fun getOffers(url: String, shoppingCenterId: String, page: Int): Single<PagedList<Offer>> {
-        val data = RequestData(page)
-        return remoteDataSource.getOffers(url, data)
+        return remoteDataSource.getOffers(url, RequestData(page))
     }
 
     /**

@@ -31,7 +31,7 @@ data class InitiativeGroup(
             ArrayList<ImageData>().apply {
                 val size = parcel.readInt()
                 for (i in 0 until size) {
-                    add(ImageData.CREATOR.createFromParcel(parcel) as ImageData)
+                    add(ImageData.CREATOR.createFromParcel(parcel))
                 }
             }
         } else null,

@@ -11,7 +11,7 @@ data class InitiativesResultIntro(
      * Reads exactly what writeToParcel wrote: the group's own parcel form, with no extra fields
      * before or after it.
      */
-    constructor(parcel: Parcel) : this(InitiativeGroup.CREATOR.createFromParcel(parcel) as InitiativeGroup)
+    constructor(parcel: Parcel) : this(InitiativeGroup.CREATOR.createFromParcel(parcel))
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The group is the only field written, so both sides must change together if a field is

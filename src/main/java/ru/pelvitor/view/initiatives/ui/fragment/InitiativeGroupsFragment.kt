@@ -2,7 +2,6 @@ package ru.pelvitor.view.initiatives.ui.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -133,7 +132,7 @@ class InitiativeGroupsFragment : Fragment(R.layout.fragment_initiative_groups),
             val eventName: AnalyticsEventName
             if (isChecked) {
                 switchPage(chip_ads, vInitiatives, vAds)
-                (toolbar as ConstraintLayout).elevation = 0F
+                toolbar.elevation = 0F
                 eventName = AnalyticsEventName.ADS_SCREEN_OPENED
             } else {
                 // Recomputes elevation from rvAds's current scroll position, since scrolls made
@@ -220,13 +219,13 @@ class InitiativeGroupsFragment : Fragment(R.layout.fragment_initiative_groups),
         // Elevation is dropped only while item 0 is completely visible, i.e. the list is scrolled
         // to the top; the cast assumes the list uses a LinearLayoutManager.
         if ((recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0) {
-            (toolbar as ConstraintLayout).elevation.takeIf { it == 0F } ?: (toolbar as ConstraintLayout).let { it.elevation = 0F }
+            toolbar.elevation.takeIf { it == 0F } ?: toolbar.let { it.elevation = 0F }
         } else {
             // Elevation is raised only when it is not already positive and the list is not empty,
             // so an empty list scrolled past its top never gets a shadow; an adapter that is not
             // yet set yields null, which counts as non-empty.
-            if (!((toolbar as ConstraintLayout).elevation > 0F) && recyclerView.adapter?.itemCount != 0) {
-                (toolbar as ConstraintLayout).elevation = elevation
+            if (!(toolbar.elevation > 0F) && recyclerView.adapter?.itemCount != 0) {
+                toolbar.elevation = elevation
             }
         }
     }
