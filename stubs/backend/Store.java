@@ -225,7 +225,7 @@ final class Store {
                 String photo = str(r.json(), "file", "");
                 int smile = smile(photo);
                 return obj("_id", photo, "title", "Discount for a smile", "smile", smile, "discount", smile * 5, "code", "SMILE-" + photo.toUpperCase(),
-                        "is_active", true, "is_auto_deactivate", true, "auto_deactivate_at", iso(System.currentTimeMillis() + 86400000L),
+                        "is_active", true, "is_auto_deactivate", true, "auto_deactivate_at", iso(System.currentTimeMillis() + DAY),
                         "created_at", iso(System.currentTimeMillis()), "updated_at", iso(System.currentTimeMillis()), "count", 1, "user", u.get("uuid"));
             }
             case "GET localization": {

@@ -47,7 +47,7 @@ class AdsJobTest {
         AppDriver.idle()
     }
 
-    @Test fun j27_adsBoardPagesAndCreateEntryForVerifiedUsers() {
+    @Test fun adsBoardPagesAndCreateEntryForVerifiedUsers() {
         val a = AppDriver.start(mallId = "m1")
         openBoard(a)
         val list = view<RecyclerView>(R.id.rvAds)
@@ -62,7 +62,7 @@ class AdsJobTest {
         AppDriver.waitUntil { viewOrNull<View>(R.id.tvSubmit) != null }
     }
 
-    @Test fun j28_adDetailsCallAndFavourite() {
+    @Test fun adDetailsCallAndFavourite() {
         val a = AppDriver.start(mallId = "m1")
         openBoard(a)
         AppDriver.clickText("Selling a bike")
@@ -79,7 +79,7 @@ class AdsJobTest {
         AppDriver.waitUntil { server("favorites", token()).toString().contains("\"a1\"") }
     }
 
-    @Test fun j29_addAdWithPhotoThenSeeItOnTheBoard() {
+    @Test fun addAdWithPhotoThenSeeItOnTheBoard() {
         val a = AppDriver.start(mallId = "m1")
         AppDriver.clickText(a.getString(R.string.tab_me))
         AppDriver.waitUntil { viewOrNull<View>(R.id.action_sign_up) != null }

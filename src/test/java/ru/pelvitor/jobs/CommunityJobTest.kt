@@ -6,8 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import ru.pelvitor.R
 import ru.pelvitor.testing.AppDriver
@@ -22,6 +24,8 @@ import ru.pelvitor.testing.CommunitySteps.viewOrNull
 import ru.pelvitor.view.main.ui.MainActivity
 
 /** The community tab, contest results with likes, an initiative's details, a new initiative, my initiatives. */
+// By name, so the new initiative is sent last: the contest's list shows the seed's initiatives first until then.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class CommunityJobTest {
     private fun likes(id: String) = server("total-likes?resource=$id").get("count").asInt
@@ -32,21 +36,20 @@ class CommunityJobTest {
         AppDriver.clickText(title)
     }
 
-    @Test fun j22_communityTabSwitchesContestsAndAdsByChips() {
+    @Test fun communityTabSwitchesContestsAndAdsByChips() {
         val a = AppDriver.start(mallId = "m1")
         AppDriver.clickText(a.getString(R.string.tab_community))
         AppDriver.waitForText(a, "Green City Contest")
         AppDriver.clickText("Объявления")
         // Ads that earlier tests published come first: the list is scrolled down to the seed's ad.
         AppDriver.waitUntil { AppDriver.find<RecyclerView>(a, R.id.rvAds).scrollBy(0, 100); "Selling a bike" in AppDriver.texts(a) }
-        val ads = AppDriver.texts(a)
-        assertFalse(ads.contains("Green City Contest"))
+        assertFalse(AppDriver.texts(a).contains("Green City Contest"))
         AppDriver.clickText("Конкурсы")
         assertTrue(AppDriver.texts(a).containsAll(listOf("Green City Contest", "Neighbours Help")))
         assertFalse(AppDriver.texts(a).contains("Selling a bike"))
     }
 
-    @Test fun j23_contestResultsAboutThenLikeAndUnlike() {
+    @Test fun contestResultsAboutThenLikeAndUnlike() {
         val a = AppDriver.start(mallId = "m1")
         openContest(a, "Green City Contest")
         AppDriver.waitForText(a, "Bike racks at every door")
@@ -64,7 +67,7 @@ class CommunityJobTest {
         assertEquals(before, likes("i1"))
     }
 
-    @Test fun j24_initiativeDetailsWithLike() {
+    @Test fun initiativeDetailsWithLike() {
         val a = AppDriver.start(mallId = "m1")
         openContest(a, "Green City Contest")
         AppDriver.waitForText(a, "Bike racks at every door")
@@ -100,7 +103,7 @@ class CommunityJobTest {
         AppDriver.clickText(a.getString(R.string.action_next))
     }
 
-    @Test fun j25_newInitiativeRefusedEmptyThenSentAndListed() {
+    @Test fun newInitiativeRefusedEmptyThenSentAndListed() {
         val a = AppDriver.start(mallId = "m1")
         openContest(a, "Green City Contest")
         AppDriver.waitForText(a, "Bike racks at every door")
@@ -114,7 +117,7 @@ class CommunityJobTest {
         AppDriver.waitForText(a, title)
     }
 
-    @Test fun j26_myInitiativesFromProfileMenu() {
+    @Test fun myInitiativesFromProfileMenu() {
         val a = AppDriver.start(mallId = "m1")
         openContest(a, "Green City Contest")
         AppDriver.waitForText(a, "Bike racks at every door")
