@@ -7,8 +7,8 @@ import ru.zentano.android.core.model.PaginationDirection
  * are ignored.
  */
 internal class MoviesPaginationListener(private val adapterDelegate: MoviesAdapterDelegate) : (PaginationDirection) -> Unit {
-    override fun invoke(directon: PaginationDirection) {
-        if (directon == PaginationDirection.NEXT) {
+    override fun invoke(direction: PaginationDirection) {
+        if (direction == PaginationDirection.NEXT) {
             adapterDelegate.onNextPage.invoke()
         }
     }

@@ -7,8 +7,8 @@ import ru.zentano.android.core.model.PaginationDirection
  * directions are ignored.
  */
 internal class PrivilegesPaginationListener(private val adapterDelegate: PrivilegesAdapterDelegate) : (PaginationDirection) -> Unit {
-    override fun invoke(directon: PaginationDirection) {
-        if (directon == PaginationDirection.NEXT) {
+    override fun invoke(direction: PaginationDirection) {
+        if (direction == PaginationDirection.NEXT) {
             adapterDelegate.onNextPage.invoke()
         }
     }
