@@ -49,7 +49,7 @@ abstract class FlowFragment : BaseFragment(), BackButtonListener {
         val fragment: Fragment? =  childFragmentManager.findFragmentById(containerId)
         // A child that handles back presses gets the event instead of the flow router
         if  (fragment is BackButtonListener) {
-            (fragment as BackButtonListener).onBackPressed()
+            fragment.onBackPressed()
         } else {
             router.exit()
         }

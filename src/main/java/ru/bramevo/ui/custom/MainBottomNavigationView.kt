@@ -192,11 +192,10 @@ class MainBottomNavigationView @JvmOverloads constructor(
 
     override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is Bundle) {
-            val b = state
-            super.onRestoreInstanceState(b.getParcelable(STATE))
+            super.onRestoreInstanceState(state.getParcelable(STATE))
             // notify is false so that restoring state repaints the highlight without reporting a
             // new selection to the listener.
-            selectTab(b.getInt(KEY_TAB), false)
+            selectTab(state.getInt(KEY_TAB), false)
         }
     }
 

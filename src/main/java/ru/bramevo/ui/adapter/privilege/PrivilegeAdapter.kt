@@ -44,9 +44,7 @@ class PrivilegeAdapter(
             data as PrivilegeItem
 
             itemView.setOnClickListener {
-                // Cast repeated inside the lambda because the smart cast from the statement above
-                // does not carry into the closure.
-                listener((data as PrivilegeItem).id)
+                listener(data.id)
             }
 
             title.text = data.title

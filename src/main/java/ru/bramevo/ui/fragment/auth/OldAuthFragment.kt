@@ -12,8 +12,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.AppCompatEditText
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.view.forEach
@@ -99,7 +97,7 @@ class OldAuthFragment : AdgBottomSheetDialogFragment(), AuthView, View.OnClickLi
     override fun setState(state: AuthView.State) {
         viewStateDelegate.switchState(state)
         if (state is AuthView.State.Login) {
-            (requireView().field_phone as AppCompatEditText).setPhoneMask()
+            requireView().field_phone.setPhoneMask()
             requireView().action_login.setOnClickListener(this)
             requireView().action_register.setOnClickListener(this)
             requireView().action_no_account.setOnClickListener(this)
@@ -107,7 +105,7 @@ class OldAuthFragment : AdgBottomSheetDialogFragment(), AuthView, View.OnClickLi
             return
         }
         if (state is AuthView.State.Verification) {
-            (requireView().action_edit_phone as AppCompatTextView).text = state.phone
+            requireView().action_edit_phone.text = state.phone
             requireView().action_edit_phone.setOnClickListener(this)
             // Focus is requested before showKeyboard because the keyboard opens for the focused
             // field.

@@ -49,7 +49,6 @@ class WebFragment : BaseFragment(), WebView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setWebView()
-        val temp = link
         loadPage(link)
     }
 
