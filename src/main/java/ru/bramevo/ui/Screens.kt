@@ -133,7 +133,7 @@ object Screens {
     object Invite : SupportAppScreen() {
         override fun getActivityIntent(context: Context?): Intent {
             val shareText = context?.resources?.getString(R.string.share_text)
-            val archiveIntent = Intent().apply {
+            val shareIntent = Intent().apply {
                 action = Intent.ACTION_SEND
                 putExtra(Intent.EXTRA_TEXT, shareText)
                 // The wildcard text type lets any app that accepts plain or other text offer
@@ -143,7 +143,7 @@ object Screens {
 
             // The chooser title and the share text are read from the context when it is non-null;
             // with no context both are null.
-            return Intent.createChooser(archiveIntent, context?.getString(R.string.share_link))
+            return Intent.createChooser(shareIntent, context?.getString(R.string.share_link))
         }
     }
 
@@ -152,13 +152,13 @@ object Screens {
      */
     data class Share(val text: String) : SupportAppScreen() {
         override fun getActivityIntent(context: Context?): Intent {
-            val archiveIntent = Intent().apply {
+            val shareIntent = Intent().apply {
                 action = Intent.ACTION_SEND
                 putExtra(Intent.EXTRA_TEXT, text)
                 type = "text/*"
             }
 
-            return Intent.createChooser(archiveIntent, context?.getString(R.string.share_link))
+            return Intent.createChooser(shareIntent, context?.getString(R.string.share_link))
         }
     }
 
@@ -175,11 +175,11 @@ object Screens {
     data class Link(val data: String) : SupportAppScreen() {
 
         override fun getActivityIntent(context: Context?): Intent {
-            val fileUri = Uri.parse(data)
+            val uri = Uri.parse(data)
 
             // FLAG_ACTIVITY_NEW_TASK lets this intent be started from a context that is not an
             // Activity, which Android otherwise rejects.
-            return Intent(Intent.ACTION_VIEW, fileUri).apply {
+            return Intent(Intent.ACTION_VIEW, uri).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
         }
@@ -232,22 +232,22 @@ object Screens {
 
             // Begin and end times are epoch milliseconds, which is the unit the calendar insert
             // extras expect.
-            val stTime: Long
+            val startTime: Long
             val endTime: Long
-            val tl: String?
+            val title: String?
 
             if (data is EventCalendar) {
-                stTime = data.startDate
+                startTime = data.startDate
                 endTime = data.endDate
-                tl = data.title
+                title = data.title
             } else {
                 // anything that is not an EventCalendar must be a ScheduleEvent
                 data as ScheduleEvent
-                stTime = data.start.time
+                startTime = data.start.time
                 endTime = data.end.time
                 // For schedule entries the description, not a title, becomes the calendar event
                 // title.
-                tl = data.description
+                title = data.description
             }
 
 
@@ -255,9 +255,9 @@ object Screens {
             // and the user confirms the event there; nothing is written until the user saves.
             return Intent(Intent.ACTION_INSERT)
                 .setData(CalendarContract.Events.CONTENT_URI)
-                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, stTime)
+                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startTime)
                 .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endTime)
-                .putExtra(CalendarContract.Events.TITLE, tl)
+                .putExtra(CalendarContract.Events.TITLE, title)
         }
 
 

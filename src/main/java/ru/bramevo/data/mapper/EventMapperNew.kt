@@ -14,26 +14,26 @@ object EventMapperNew {
         }
         // Only the first place id and the first event type id of the item are matched against the
         // lookup lists. With no match, place text is empty and coordinates fall back to 0.0.
-        val placesRN = source.places?.firstOrNull { it.id == source.item.placesIds?.firstOrNull() }
-        val eventTypeRN = source.eventTypes?.firstOrNull { it.id == source.item.eventTypeIds?.firstOrNull() }
+        val place = source.places?.firstOrNull { it.id == source.item.placesIds?.firstOrNull() }
+        val eventType = source.eventTypes?.firstOrNull { it.id == source.item.eventTypeIds?.firstOrNull() }
         // These tags are computed but not passed on; Event gets an empty tag list.
         val tags = source.tags?.map { TagMapper.fromNetwork(it) }
         // The event type title gets a trailing separator, for example "Concert" becomes "Concert ·
         // ", and is stored in smallInfo. A missing type gives an empty string.
-        val category = eventTypeRN?.title
+        val category = eventType?.title
                 ?.let { it + " · " } ?: ""
         return Event(
                 id = source.item.id ?: "",
                 title = source.item.title ?: "",
                 description = source.item.description ?: "",
-                placeTitle = placesRN?.title ?: "",
-                address = placesRN?.address ?: "",
+                placeTitle = place?.title ?: "",
+                address = place?.address ?: "",
                 minAge = source.item.minAge ?: "",
                 tags = emptyList(),
                 images = source.item.images?.map { MediaMapper.fromNetwork(it) }
                         ?: emptyList(),
-                latitude = placesRN?.coordinates?.lat ?: 0.0,
-                longitude = placesRN?.coordinates?.lng ?: 0.0,
+                latitude = place?.coordinates?.lat ?: 0.0,
+                longitude = place?.coordinates?.lng ?: 0.0,
                 aboutBooking = source.item.aboutBooking ?: "",
                 bookingLink = source.item.bookingLink ?: "",
                 smallInfo = category,

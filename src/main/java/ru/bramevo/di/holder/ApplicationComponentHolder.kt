@@ -37,16 +37,8 @@ class ApplicationComponentHolder(private val context: Context) :
     val editProfileComponentHolder: EditProfileComponentHolder by lazy { EditProfileComponentHolder(this) }
     val placeComponentHolder: PlaceComponentHolder by lazy { PlaceComponentHolder(this) }
     val eventComponentHolder: EventComponentHolder by lazy { EventComponentHolder(this) }
-    /**
-     * The property name is spelled "abount"; callers must use it as written, and renaming it means
-     * updating every call site.
-     */
-    val abountComponentHolder: AboutComponentHolder by lazy { AboutComponentHolder(this) }
-    /**
-     * Unlike its neighbours this property ends in "Component", yet it still holds a
-     * RestaurantComponentHolder.
-     */
-    val restaurantComponent: RestaurantComponentHolder by lazy { RestaurantComponentHolder(this) }
+    val aboutComponentHolder: AboutComponentHolder by lazy { AboutComponentHolder(this) }
+    val restaurantComponentHolder: RestaurantComponentHolder by lazy { RestaurantComponentHolder(this) }
     val restaurantsComponentHolder: RestaurantsComponentHolder by lazy { RestaurantsComponentHolder(this) }
     val favoritesComponentHolder: FavoritesComponentHolder by lazy { FavoritesComponentHolder(this) }
     val searchComponentHolder: SearchComponentHolder by lazy { SearchComponentHolder(this) }
@@ -55,10 +47,7 @@ class ApplicationComponentHolder(private val context: Context) :
     val ticketsComponentHolder: TicketsComponentHolder by lazy { TicketsComponentHolder(this) }
     val authComponentHolder: AuthComponentHolder by lazy { AuthComponentHolder(this) }
     val routeComponentHolder: RouteComponentHolder by lazy { RouteComponentHolder(this) }
-    /**
-     * The property name is spelled "Componen"; callers must use it as written.
-     */
-    val routesComponenHolder: RoutesComponentHolder by lazy { RoutesComponentHolder(this) }
+    val routesComponentHolder: RoutesComponentHolder by lazy { RoutesComponentHolder(this) }
     val questsComponentHolder: QuestsComponentHolder by lazy { QuestsComponentHolder(this) }
     val adComponentHolder: AdComponentHolder by lazy { AdComponentHolder(this) }
     val adEditComponentHolder: AdEditComponentHolder by lazy { AdEditComponentHolder(this) }

@@ -10,7 +10,7 @@ import ru.bramevo.domain.repository.StoryTemplatesRepository
  */
 class StoriesUseCase(
     private val storiesRemoteRepository: StoryTemplatesRepository,
-    private val storiesLocalRepostiory: StoryTemplatesRepository
+    private val storiesLocalRepository: StoryTemplatesRepository
 ) : BaseUseCase() {
 
     fun fetchStoryTemplates(): Single<List<StoryTemplate>> =
@@ -21,10 +21,10 @@ class StoriesUseCase(
      * Ids are returned as a set, so marking the same story twice leaves one entry.
      */
     fun getViewedStoriesIds(): Single<Set<String>> =
-        storiesLocalRepostiory.getViewedStoriesIds()
+        storiesLocalRepository.getViewedStoriesIds()
             .compose(applySchedulersIoToMainForSingle())
 
     fun markStoryAsViewed(storyTemplateId: String): Completable =
-        storiesLocalRepostiory.markStoryAsViewed(storyTemplateId)
+        storiesLocalRepository.markStoryAsViewed(storyTemplateId)
             .compose(applySchedulersIoToMainForCompletable())
 }

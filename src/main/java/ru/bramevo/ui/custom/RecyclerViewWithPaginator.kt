@@ -24,9 +24,9 @@ class RecyclerViewWithPaginator @JvmOverloads constructor(context: Context, attr
                     if (!emitter.isDisposed) {
                         // Requires a LinearLayoutManager and a non-null adapter, or the cast and
                         // !! throw.
-                        val totalItemCount = (recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
+                        val lastVisiblePosition = (recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
                         val itemCount = recyclerView.adapter!!.itemCount
-                        if (totalItemCount == itemCount - 1 && itemCount != lastItemCount) {
+                        if (lastVisiblePosition == itemCount - 1 && itemCount != lastItemCount) {
                             lastItemCount = itemCount
                             ++page
                             emitter.onNext(page)

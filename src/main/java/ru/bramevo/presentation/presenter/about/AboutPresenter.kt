@@ -34,11 +34,11 @@ class AboutPresenter : BasePresenter<AboutView>() {
     private var page: Place? = null
 
     init {
-        DI.app.abountComponentHolder.provideComponent().inject(this)
+        DI.app.aboutComponentHolder.provideComponent().inject(this)
     }
 
     override fun onDestroy() {
-        DI.app.abountComponentHolder.onDependencyReleased()
+        DI.app.aboutComponentHolder.onDependencyReleased()
         super.onDestroy()
     }
 

@@ -57,7 +57,7 @@ class RestaurantPresenter : BasePresenter<RestaurantView>() {
     private var restaurantId = ""
 
     init {
-        DI.app.restaurantComponent.provideComponent().inject(this)
+        DI.app.restaurantComponentHolder.provideComponent().inject(this)
     }
 
     override fun onFirstViewAttach() {
@@ -69,7 +69,7 @@ class RestaurantPresenter : BasePresenter<RestaurantView>() {
     }
 
     override fun onDestroy() {
-        DI.app.restaurantComponent.onDependencyReleased()
+        DI.app.restaurantComponentHolder.onDependencyReleased()
         super.onDestroy()
     }
 

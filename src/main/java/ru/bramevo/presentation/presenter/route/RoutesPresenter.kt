@@ -45,12 +45,12 @@ class RoutesPresenter : BasePresenter<RoutesView>() {
     private var loading = false
 
     init {
-        DI.app.routesComponenHolder.provideComponent().inject(this)
+        DI.app.routesComponentHolder.provideComponent().inject(this)
     }
 
     override fun onDestroy() {
         loadDisposables.dispose()
-        DI.app.routesComponenHolder.onDependencyReleased()
+        DI.app.routesComponentHolder.onDependencyReleased()
         super.onDestroy()
     }
 
