@@ -11,9 +11,11 @@ import androidx.fragment.app.Fragment
 import ru.bramevo.data.entity.user.User
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import java.util.WeakHashMap
 
 /**
  * The simple class name of the receiver, used as a fragment or log tag; for a companion object
@@ -84,3 +86,12 @@ fun calculateDistance(location: Location, latitude: Double?, longitude: Double?)
 }
 
 fun emptyUser(): User = User()
+
+private val loadedPresenters: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
+
+/**
+ * True the first time [presenter] is asked about. Moxy keeps a presenter when its fragment is
+ * recreated, so a screen rebuilt on the same presenter gets false, while one restored after the
+ * process was killed (saved state, but a new presenter that has loaded nothing) gets true.
+ */
+fun isFirstLoad(presenter: Any): Boolean = loadedPresenters.add(presenter)

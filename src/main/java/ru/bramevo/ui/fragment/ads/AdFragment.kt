@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import java.util.Collections
-import java.util.WeakHashMap
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -37,6 +35,7 @@ import ru.bramevo.ui.delegate.item_details.ItemDetailsTaxiDelegate
 import ru.bramevo.ui.fragment.FavoriteClickListener
 import ru.bramevo.ui.util.DateFormatter
 import ru.bramevo.util.hide
+import ru.bramevo.util.isFirstLoad
 import ru.bramevo.util.show
 
 /**
@@ -84,7 +83,7 @@ class AdFragment : BaseFragment(), AdView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (loadedPresenters.add(presenter)) presenter.loadAd(adId)
+        if (isFirstLoad(presenter)) presenter.loadAd(adId)
         headerDelegate = ItemDetailsHeaderDelegate(view.findViewById(R.id.news_header))
         addressDelegate = ItemDetailsAddressDelegate(view.findViewById(R.id.news_address))
         taxiDelegate = ItemDetailsTaxiDelegate(view.findViewById(R.id.news_taxi))
@@ -194,9 +193,6 @@ class AdFragment : BaseFragment(), AdView {
 
     companion object {
         private const val ARG_ID = "id"
-
-        private val loadedPresenters: MutableSet<AdPresenter> =
-                Collections.newSetFromMap(WeakHashMap<AdPresenter, Boolean>())
 
         fun newInstance(id: String): Fragment = AdFragment().apply {
             arguments = Bundle(1).apply { putString(ARG_ID, id) }

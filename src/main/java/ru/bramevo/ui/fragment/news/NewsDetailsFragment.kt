@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
-import java.util.Collections
-import java.util.WeakHashMap
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -38,6 +36,7 @@ import ru.bramevo.ui.delegate.item_details.ItemDetailsTaxiDelegate
 import ru.bramevo.ui.fragment.FavoriteClickListener
 import ru.bramevo.ui.util.DateFormatter
 import ru.bramevo.util.hide
+import ru.bramevo.util.isFirstLoad
 import ru.bramevo.util.show
 
 /**
@@ -101,7 +100,7 @@ class NewsDetailsFragment : BaseFragment(), NewsDetailsView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Loading runs only once per presenter instance. After recreation with the same presenter,
         // Moxy replays the saved view state, so calling loadNews again would repeat the request.
-        if (loadedPresenters.add(presenter)) {
+        if (isFirstLoad(presenter)) {
             presenter.loadNews(newsId)
         }
 
@@ -284,9 +283,6 @@ class NewsDetailsFragment : BaseFragment(), NewsDetailsView {
 
     companion object {
         private const val ARG_ID = "id"
-
-        private val loadedPresenters: MutableSet<NewsDetailsPresenter> =
-                Collections.newSetFromMap(WeakHashMap<NewsDetailsPresenter, Boolean>())
 
         fun newInstance(newsId: String): Fragment {
             val fragment = NewsDetailsFragment()

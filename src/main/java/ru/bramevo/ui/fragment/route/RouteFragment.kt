@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import java.util.Collections
-import java.util.WeakHashMap
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -30,15 +28,13 @@ import ru.bramevo.ui.adapter.tag.TextTagsAdapter
 import ru.bramevo.ui.delegate.item_details.ItemDetailsHeaderDelegate
 import ru.bramevo.ui.delegate.route.RouteMapDelegate
 import ru.bramevo.util.hide
+import ru.bramevo.util.isFirstLoad
 import ru.bramevo.util.show
 
 class RouteFragment : BaseFragment(), RouteView {
 
     companion object {
         private const val ARG_ROUTE_ID = "route_id"
-
-        private val loadedPresenters: MutableSet<RoutePresenter> =
-                Collections.newSetFromMap(WeakHashMap<RoutePresenter, Boolean>())
 
         /**
          * The id is stored under ARG_ROUTE_ID and read lazily by routeId.
@@ -81,7 +77,7 @@ class RouteFragment : BaseFragment(), RouteView {
         mapDelegate = RouteMapDelegate(view.findViewById<MapView>(R.id.item_map))
         // Load only once per presenter instance; after recreation with the same presenter, Moxy
         // replays its state, so reloading would repeat the request.
-        if (loadedPresenters.add(routePresenter)) {
+        if (isFirstLoad(routePresenter)) {
             routePresenter.loadRoute(routeId)
         }
         // Adapters are rebuilt per view, so clicks always route to the current presenter instance.
