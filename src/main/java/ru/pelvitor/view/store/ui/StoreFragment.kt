@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.ixvazo.analytics.AnalyticsScreenParam
 import javax.inject.Inject
@@ -16,6 +15,7 @@ import ru.pelvitor.domain.stores.model.Store
 import ru.pelvitor.presentation.store.StorePresenter
 import ru.pelvitor.presentation.store.StoreView
 import ru.pelvitor.view.auth.ui.fragment.AuthFragment
+import ru.pelvitor.view.base.ui.extension.viewModel
 import ru.pelvitor.view.events.ui.delegates.EventHorizontalListDelegate
 import ru.pelvitor.view.main.navigation.AppNavigator
 import ru.pelvitor.view.main.navigation.Screens
@@ -61,12 +61,7 @@ class StoreFragment : Fragment(AdgR.layout.fragment_restaurant_details), StoreVi
         App.component().storeComponentBuilder()
             .build()
             .inject(this)
-        var created = false
-        presenter = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                viewModelFactory.create(modelClass).also { created = true }
-        })[StorePresenter::class.java]
-        if (created) presenter.getStore(storeId)
+        presenter = viewModel(viewModelFactory, StorePresenter::class.java) { it.getStore(storeId) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

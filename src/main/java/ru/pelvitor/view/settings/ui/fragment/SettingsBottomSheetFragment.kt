@@ -16,7 +16,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.chip.Chip
@@ -26,6 +25,7 @@ import javax.inject.Inject
 import ru.pelvitor.domain.user.model.Gender
 import ru.pelvitor.presentation.settings.SettingsPresenter
 import ru.pelvitor.presentation.settings.SettingsProfileView
+import ru.pelvitor.view.base.ui.extension.viewModel
 import ru.pelvitor.view.common.AlertDialogDelegate
 import ru.pelvitor.view.settings.model.ActionType
 import ru.pelvitor.view.settings.model.FieldType
@@ -61,12 +61,7 @@ class SettingsBottomSheetFragment : BottomSheetDialogFragment(), SettingsProfile
         App.component().settingProfileComponentBuilder()
             .build()
             .inject(this)
-        var created = false
-        presenter = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                viewModelFactory.create(modelClass).also { created = true }
-        })[SettingsPresenter::class.java]
-        if (created) presenter.getData()
+        presenter = viewModel(viewModelFactory, SettingsPresenter::class.java) { it.getData() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
