@@ -13,6 +13,7 @@ import ru.pelvitor.onboarding.model.Message
  */
 internal class FirstUserChooseRunnable(private val fragment:OnboardingFragment, private val positive:String, private val negative:String):Runnable {
     override fun run() {
+        if (fragment.view == null) return
         fragment.requireView().findViewById<TextView>(R.id.positive_answer_text)?.text = positive
         fragment.requireView().findViewById<CardView>(R.id.positive_answer)?.visibility = View.VISIBLE
         fragment.requireView().findViewById<CardView>(R.id.positive_answer)?.setOnClickListener(object : View.OnClickListener {

@@ -84,5 +84,12 @@ class OnboardingJobTest {
         tap(a, a.getString(R.string.tab_me))
     }
 
+    @Test fun skippingBeforeTheFirstRepliesShowOpensTheMainScreen() {
+        val a = start(seenOnboarding = false)
+        see(a, "помогу найти магазины")  // the bot's third answer: its two replies show 700 ms later
+        a.findViewById<View>(R.id.textView_title).performClick(); pause(1000)
+        tap(a, a.getString(R.string.tab_me))
+    }
+
     private fun send(a: MainActivity) = a.findViewById<View>(R.id.imageButton_send_message).performClick()
 }
