@@ -21,15 +21,19 @@ import ru.pelvitor.view.main.ui.MainActivity
 /** Runs the app as a user would: the backend replacement on loopback, MainActivity under Robolectric. */
 object AppDriver {
 
-    val backend: Backend by lazy {
+    private val server: Backend by lazy {
         Inbox.lastCode("")  // the SMS inbox listens before the server prints any code
-        Backend.start(0).also { b ->
+        Backend.start(0)
+    }
+
+    /** The backend replacement, with the base URLs pointed at it again: each Robolectric sandbox (graphics mode) has its own. */
+    val backend: Backend
+        get() = server.also { b ->
             mapOf("api.main.url" to "main/", "api.crm.url" to "crm/", "api.cinema.rest.url" to "cin-rest/",
                 "api.cinema.mobile.url" to "cin-mob/", "api.onboarding.url" to "onb/", "api.old.url" to "old/", "api.old.crm.url" to "crm/",
                 "api.cinema.poster.url" to "cin-poster/", "api.main.file.url" to "main/file/")
                 .forEach { (key, prefix) -> System.setProperty(key, b.url() + prefix) }
         }
-    }
 
     private var last: ActivityController<MainActivity>? = null
 
