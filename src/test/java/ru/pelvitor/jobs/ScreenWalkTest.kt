@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.view.accessibility.AccessibilityEvent
 import android.widget.AbsListView
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
@@ -40,8 +41,8 @@ class ScreenWalkTest {
         touch(activity.findViewById(R.id.textView_title))
         AppDriver.waitForText(activity, "Riverside Mall")
         check("the mall choice")
-        touch(textView("Riverside Mall"))
-        touch(textView("Выбрать"))
+        touch(AppDriver.clickTarget("Riverside Mall"))
+        touch(AppDriver.clickTarget("Выбрать"))
         AppDriver.waitForText(activity, "Events")
         check("home")
         val tabs = (activity.findViewById<ViewGroup>(R.id.bottom_navigation).getChildAt(1) as ViewGroup)
@@ -50,13 +51,10 @@ class ScreenWalkTest {
             AppDriver.waitForText(activity, shows)
             check("tab $tab")
         }
-        touch(textView("Войти"))
+        touch(AppDriver.clickTarget("Войти"))
         AppDriver.waitForText(activity, "Нет аккаунта? Зарегистрироваться")
         check("sign-in")
     }
-
-    private fun textView(text: String): View =
-        shownViews().first { it is TextView && it.text.toString() == text }.let { (it.parent as? View)?.takeIf { p -> p.isClickable && !it.isClickable } ?: it }
 
     /** The shown views of the top window (a dialog over the screen takes the touches). */
     private fun shownViews(): List<View> {
@@ -80,7 +78,7 @@ class ScreenWalkTest {
             assertTrue("$name is 0 px", v.width > 0 && v.height > 0)
             assertTrue("$name is off the screen", v.getGlobalVisibleRect(Rect()) || inList(v))
             if (v is ImageView) assertTrue("$name shows nothing", v.drawable != null || v.background != null)
-            if (v is TextView && v.isClickable && v !is android.widget.EditText) assertTrue("$name has no word", text || v.background != null)
+            if (v is TextView && v.isClickable && v !is EditText) assertTrue("$name has no word", text || v.background != null)
         }
     }
 

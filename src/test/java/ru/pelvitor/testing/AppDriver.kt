@@ -21,19 +21,17 @@ import ru.pelvitor.view.main.ui.MainActivity
 /** Runs the app as a user would: the backend replacement on loopback, MainActivity under Robolectric. */
 object AppDriver {
 
-    private val server: Backend by lazy {
+    val backend: Backend by lazy {
         Inbox.lastCode("")  // the SMS inbox listens before the server prints any code
         Backend.start(0)
     }
 
-    /** The backend replacement, with the base URLs pointed at it again: each Robolectric sandbox (graphics mode) has its own. */
-    val backend: Backend
-        get() = server.also { b ->
-            mapOf("api.main.url" to "main/", "api.crm.url" to "crm/", "api.cinema.rest.url" to "cin-rest/",
-                "api.cinema.mobile.url" to "cin-mob/", "api.onboarding.url" to "onb/", "api.old.url" to "old/", "api.old.crm.url" to "crm/",
-                "api.cinema.poster.url" to "cin-poster/", "api.main.file.url" to "main/file/")
-                .forEach { (key, prefix) -> System.setProperty(key, b.url() + prefix) }
-        }
+    /** Points the base URLs at this sandbox's backend (each Robolectric sandbox, as native graphics', has its own); the app reads them as it starts. */
+    fun pointUrlsAtBackend() =
+        mapOf("api.main.url" to "main/", "api.crm.url" to "crm/", "api.cinema.rest.url" to "cin-rest/",
+            "api.cinema.mobile.url" to "cin-mob/", "api.onboarding.url" to "onb/", "api.old.url" to "old/", "api.old.crm.url" to "crm/",
+            "api.cinema.poster.url" to "cin-poster/", "api.main.file.url" to "main/file/")
+            .forEach { (key, prefix) -> System.setProperty(key, backend.url() + prefix) }
 
     private var last: ActivityController<MainActivity>? = null
 
@@ -110,6 +108,12 @@ object AppDriver {
 
     /** Clicks the visible text view showing [text] (or its nearest clickable parent), in any window, once it shows. */
     fun clickText(text: String) {
+        clickTarget(text).performClick()
+        idle()
+    }
+
+    /** The visible text view showing [text] (or its nearest clickable parent), in any window, once it shows. */
+    fun clickTarget(text: String): View {
         var hit: View? = null
         try {
             waitUntil { shown { it is TextView && it.text?.toString() == text }.also { hit = it } != null }
@@ -118,8 +122,7 @@ object AppDriver {
         }
         var target = hit!!
         while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-        idle()
+        return target
     }
 
     /**

@@ -12,7 +12,7 @@ import ru.bramevo.App
 class TestApp : App() {
     override fun onCreate() {
         if (RxJavaPlugins.getErrorHandler() == null) RxJavaPlugins.setErrorHandler { it.printStackTrace() }
-        AppDriver.backend
+        AppDriver.pointUrlsAtBackend()
         super.onCreate()
     }
 }
