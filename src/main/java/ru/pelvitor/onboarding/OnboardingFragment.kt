@@ -327,12 +327,6 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
             .subscribe(UpdateCategoriesConsumer(this), UpdateCategoriesErrorConsumer(this))
     }
 
-    override fun onPause() {
-        super.onPause()
-        // Only the latest request is kept in disposable, so only that one is cancelled on pause.
-        disposable?.dispose()
-    }
-
     internal fun showError(text: String) {
         // The text argument is not shown; a fixed error string from resources is used instead.
         Snackbar.make(view!!.findViewById<RelativeLayout>(R.id.layout_message), getString(R.string.error_message), Snackbar.LENGTH_SHORT).show()
@@ -342,6 +336,9 @@ class OnboardingFragment : Fragment(), TagAdapter.Callback {
         // Drops messages posted by firstBlock so they do not touch the adapter after the view is
         // gone.
         handler.removeCallbacksAndMessages(null)
+        // Only the latest request is kept in disposable, so only that one is cancelled with the
+        // view; a request still running while the app is paused answers when it returns.
+        disposable?.dispose()
         super.onDestroyView()
     }
 

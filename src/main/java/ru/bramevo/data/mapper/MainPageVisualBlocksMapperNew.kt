@@ -43,6 +43,7 @@ object MainPageVisualBlocksMapperNew {
                     PLACE -> 3
                     PLACES -> 4
                     MAP -> 5
+                    ABOUT -> 6
                     ROUTES -> 9
                     RESTAURANTS -> 8
                     COUNTER -> 7

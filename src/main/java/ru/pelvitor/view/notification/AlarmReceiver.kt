@@ -45,11 +45,10 @@ class AlarmReceiver() : BroadcastReceiver() {
     ) {
         val notificationHelper = NotificationHelper(context)
         val triggerTime = pendingNotificationPrefs.getLong(notificationId, 0)
-        // Text, screen and event id are read from single shared keys, not from keys tied to the
-        // notification id.
-        val contentText = pendingNotificationPrefs.getString(NotificationPublisher.CONTENT_TEXT, null) ?: ""
-        val screen = pendingNotificationPrefs.getString(NotificationPublisher.SCREEN, null) ?: ""
-        val eventId = pendingNotificationPrefs.getString(NotificationPublisher.EVENT_ID, null) ?: ""
+        // Text, screen and event id are read from keys tied to the notification id.
+        val contentText = pendingNotificationPrefs.getString(notificationId + NotificationPublisher.CONTENT_TEXT, null) ?: ""
+        val screen = pendingNotificationPrefs.getString(notificationId + NotificationPublisher.SCREEN, null) ?: ""
+        val eventId = pendingNotificationPrefs.getString(notificationId + NotificationPublisher.EVENT_ID, null) ?: ""
 
         // The trigger time is wall-clock millis, so after a clock or zone change the remaining
         // delay is recomputed from it. An id with no stored time reads 0, which gives a negative

@@ -106,11 +106,8 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
         // For example, a delay of 60000 sets the trigger one minute from now.
         val triggerTime = System.currentTimeMillis() + delay
 
-        // Only a nonzero delay schedules anything. With the default delay of 0 this method does
-        // nothing.
-        if (delay != 0L) {
-            scheduleNotification(id, contentText, screen, eventId, triggerTime)
-        }
+        // With the default delay of 0 the alarm is due at once, so the notification shows now.
+        scheduleNotification(id, contentText, screen, eventId, triggerTime)
     }
 
     private fun scheduleNotification(
@@ -136,9 +133,9 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
                 // present keeps one entry, and the stored time is overwritten.
                 putStringSet(NOTIFICATION_ID_SET, HashSet(existing).apply { add(notificationId) })
                 putLong(notificationId, triggerTime)
-                putString(NotificationPublisher.CONTENT_TEXT, contentText)
-                putString(NotificationPublisher.SCREEN, screen)
-                putString(NotificationPublisher.EVENT_ID, eventId)
+                putString(notificationId + NotificationPublisher.CONTENT_TEXT, contentText)
+                putString(notificationId + NotificationPublisher.SCREEN, screen)
+                putString(notificationId + NotificationPublisher.EVENT_ID, eventId)
                 apply()
             }
         }

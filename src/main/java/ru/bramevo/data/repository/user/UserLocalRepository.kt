@@ -3,10 +3,12 @@ package ru.bramevo.data.repository.user
 import io.reactivex.Single
 
 import ru.bramevo.data.entity.user.User
+import ru.bramevo.data.entity.user.UserForDb
 import ru.bramevo.data.local.dao.UserDao
 import ru.bramevo.data.mapper.UserMapper
 import ru.bramevo.domain.repository.UserRepository
 import ru.bramevo.util.emptyUser
+import ru.pelvitor.data.user.cache.model.UserDb
 
 class UserLocalRepository(
     private val userDao: UserDao
@@ -14,7 +16,12 @@ class UserLocalRepository(
 
     override fun getUser(): Single<User> {
         return Single.fromCallable { userDao.getUser() }
-                .map { User() }
+                .map { users ->
+                    users.firstOrNull()?.run {
+                        UserMapper.fromDb(UserForDb(uuid, name.orEmpty(), email.orEmpty(), phone, avatar.orEmpty(), token.orEmpty(),
+                                primepassToken.orEmpty(), primepassUserId, gender, birthday.orEmpty(), phoneVerified))
+                    } ?: User()
+                }
     }
 
     /**
@@ -24,7 +31,10 @@ class UserLocalRepository(
     override fun saveUser(user: User): Single<User> {
         return Single.fromCallable {
             userDao.clearUser()
-            UserMapper.toDb(user)
+            UserMapper.toDb(user).run {
+                userDao.saveUser(UserDb(phone, uuid, name, email, phoneVerified, avatar, token, gender, birthday,
+                        primePassToken, primePassUserId, null))
+            }
         }.map { user }
     }
 

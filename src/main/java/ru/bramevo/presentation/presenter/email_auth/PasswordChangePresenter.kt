@@ -2,6 +2,7 @@ package ru.bramevo.presentation.presenter.email_auth
 
 import javax.inject.Inject
 import moxy.InjectViewState
+import ru.bramevo.R
 import ru.bramevo.base.BasePresenter
 import ru.bramevo.di.DI
 import ru.bramevo.domain.usecase.AuthUseCase
@@ -28,8 +29,8 @@ class PasswordChangePresenter : BasePresenter<PasswordChangeView>() {
     fun changePassword(email: String, resetKey: String, password: String) {
         // Clears any earlier password error before a new attempt starts.
         viewState.hidePasswordError()
-        // On success the screen closes; on error the failure is only logged and the form stays
-        // open.
+        // On success the screen closes; on error the failure is logged and shown, and the form
+        // stays open.
         val disposable = authUseCase.restorePassword(email, resetKey, password)
                 .doOnSubscribe {
                     viewState.showLoading()
@@ -39,6 +40,7 @@ class PasswordChangePresenter : BasePresenter<PasswordChangeView>() {
                     router.exit()
                 }, {
                     logError(TAG, it)
+                    viewState.showError(R.string.error_common)
                 })
         addDisposable(disposable)
     }

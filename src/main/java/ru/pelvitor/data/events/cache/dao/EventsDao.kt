@@ -21,8 +21,8 @@ interface EventsDao {
     @Query ("SELECT * FROM events e ORDER BY e.start_date LIMIT 10 OFFSET :offset")
     fun getEvents(offset: Int): Single<List<EventDb>>
 
-    //all events with tag selector and pagination
-    @Query ("SELECT * FROM events e WHERE e.tag_id IN (:tagsId) AND e.datetime>= CAST(strftime('%s','now') as integer)*1000 ORDER BY e.datetime LIMIT 10 OFFSET :offset")
+    //upcoming events with any of the tags (tags_id holds a JSON array) and pagination
+    @Query ("SELECT * FROM events e WHERE EXISTS (SELECT 1 FROM json_each(e.tags_id) WHERE json_each.value IN (:tagsId)) AND e.start_date>= strftime('%Y-%m-%dT%H:%M:%fZ','now') ORDER BY e.start_date LIMIT 10 OFFSET :offset")
     fun getEvents(tagsId: Array<String>, offset: Int): Single<List<EventDb>>
 
     // all events

@@ -223,10 +223,10 @@ public final class EventsDao_Impl implements EventsDao {
   @Override
   public Single<List<EventDb>> getEvents(final String[] tagsId, final int offset) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM events e WHERE e.tag_id IN (");
+    _stringBuilder.append("SELECT * FROM events e WHERE EXISTS (SELECT 1 FROM json_each(e.tags_id) WHERE json_each.value IN (");
     final int _inputSize = tagsId.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(") AND e.datetime>= CAST(strftime('%s','now') as integer)*1000 ORDER BY e.datetime LIMIT 10 OFFSET ?");
+    _stringBuilder.append(")) AND e.start_date>= strftime('%Y-%m-%dT%H:%M:%fZ','now') ORDER BY e.start_date LIMIT 10 OFFSET ?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);

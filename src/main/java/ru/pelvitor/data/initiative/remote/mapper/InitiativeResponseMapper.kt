@@ -39,6 +39,7 @@ object InitiativeResponseMapper {
                 results = results.orEmpty(),
                 phone = userPhone.orEmpty(),
                 ownerName = userName.orEmpty(),
+                email = userEmail.orEmpty(),
                 releaseDate = releaseDate ?: Date(0),
                 requiredRes = resourcesNeeded.orEmpty(),
                 availableRes = resourcesAvailable.orEmpty(),

@@ -48,7 +48,7 @@ object StoresDbMapper {
             image = source.image,
             isFavorite = source.isFavorite,
             shoppingCenterId = shoppingCenterId,
-            lat = source.coordinates?.lng,
-            lng = source.coordinates?.lat
+            lat = source.coordinates?.lat,
+            lng = source.coordinates?.lng
         )
 }

@@ -15,9 +15,9 @@ constructor(
     private val apiService: TicketsApiService
 ) : TicketsRemoteDataSource {
     // Passes the page number through unchanged and keeps the server's items and page in the
-    // PagedList.
+    // PagedList; more pages follow while the loaded pages hold fewer than the total.
     override fun getTickets(deviceId: String, page: Int): Single<PagedList<Ticket>> =
-        apiService.getUserTickets(deviceId, page).map { PagedList(it.items, it.page, it.total > it.page) }
+        apiService.getUserTickets(deviceId, page).map { PagedList(it.items, it.page, it.pageSize * it.page < it.total) }
 
     // Fetches page 1 only and keeps just its total, so the count costs one request and the
     // returned items are discarded.

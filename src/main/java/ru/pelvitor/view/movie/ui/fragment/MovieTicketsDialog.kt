@@ -89,13 +89,13 @@ class MovieTicketsDialog: BottomSheetDialogFragment(), MovieTicketView {
         super.onViewCreated(view, savedInstanceState)
         setupTickets()
 
-        // Idle, Loading and Error all show the same progress layout; only Data shows the calendar
-        // and the list.
+        // Idle and Loading show the same progress layout, Error an error text; only Data shows the
+        // calendar and the list.
         viewStateDelegate = ViewStateDelegate<MovieTicketView.State>()
         viewStateDelegate.addState<MovieTicketView.State.Idle>(movie_calendar_progress_layout)
         viewStateDelegate.addState<MovieTicketView.State.Data>(calendar_view, list_2d, tv_header_2d)
         viewStateDelegate.addState<MovieTicketView.State.Loading>(movie_calendar_progress_layout)
-        viewStateDelegate.addState<MovieTicketView.State.Error>(movie_calendar_progress_layout)
+        viewStateDelegate.addState<MovieTicketView.State.Error>(tv_movie_tickets_error)
     }
 
     override fun onStart() {

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_scan_after.*
 import ru.pelvitor.R
@@ -14,6 +13,7 @@ import ru.pelvitor.presentation.scan.ScanAfterPresenter
 import ru.pelvitor.presentation.scan.ScanAfterView
 import ru.bramevo.App
 import ru.bramevo.ui.fragment.loyalty.coupon.CouponsAboutFragment
+import ru.pelvitor.view.base.ui.extension.viewModel
 import ru.zentano.android.view.base.ui.extension.argument
 
 class ScanAfterFragment : Fragment(R.layout.fragment_scan_after), ScanAfterView {
@@ -28,11 +28,9 @@ class ScanAfterFragment : Fragment(R.layout.fragment_scan_after), ScanAfterView 
         super.onCreate(savedInstanceState)
         injectComponent()
 
-        presenter = ViewModelProviders.of(this, viewModelFactory)
-            .get(ScanAfterPresenter::class.java)
         // Runs once per presenter creation, not on every view attach; the scanned text comes from
         // the fragment arguments.
-        presenter.handleData(data)
+        presenter = viewModel(viewModelFactory, ScanAfterPresenter::class.java) { it.handleData(data) }
     }
 
     private fun injectComponent() {
