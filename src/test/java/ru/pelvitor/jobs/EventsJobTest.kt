@@ -1,5 +1,7 @@
 package ru.pelvitor.jobs
 
+import android.app.AlarmManager
+import android.content.Intent
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.ImageView
@@ -26,6 +28,9 @@ import ru.pelvitor.testing.AppDriver.clickText
 import ru.pelvitor.testing.AppDriver.texts
 import ru.pelvitor.testing.AppDriver.waitForText
 import ru.pelvitor.testing.AppDriver.waitUntil
+import ru.pelvitor.testing.ProfileMenuSteps.server
+import ru.pelvitor.view.notification.AlarmReceiver
+import ru.pelvitor.view.notification.NotificationPublisher
 import ru.pelvitor.view.main.ui.MainActivity
 import java.net.URL
 import java.util.Date
@@ -87,6 +92,29 @@ class EventsJobTest {
         assertTrue(shadowOf(a.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.isNotEmpty())  // the reminder
         assertEquals(before - 100, balance(client))
         assertNotNull(get("main/crm/client/privilege?user_id=$client&privilege_id=101").getAsJsonObject("item").get("code"))
+    }
+
+    @Test fun remindersRebuiltAfterARebootKeepEachEventsTextAndId() {
+        val a = start("m1")
+        val client = signUp(a)
+        // 500 points to start and 4500 for a receipt of 90000: enough for Lego (0) and the sale (5000).
+        server("crm/code", """{"user_id":"$client","number":"t=20241214T1200&s=90000.00&fn=7700&i=${System.nanoTime()}"}""")
+        openEvents(null, a)
+        waitUntil { titles(a)?.contains(lego) == true }
+        list(a).scrollToPosition(list(a).adapter!!.itemCount - 1); AppDriver.idle()  // below the fold
+        clickText(lego); join(a, lego)
+        waitUntil { inWindows<ImageView>(R.id.img_qr_code).drawable != null }
+        val sale = "Winter Sale Weekend"
+        val b = openEvents("m2"); clickText(sale); join(b, sale)
+        waitUntil { inWindows<ImageView>(R.id.img_qr_code).drawable != null }
+        val app = RuntimeEnvironment.getApplication()
+        val alarms = app.getSystemService(AlarmManager::class.java)
+        shadowOf(alarms).scheduledAlarms.forEach { alarms.cancel(it.operation) }  // a reboot drops every alarm
+        AlarmReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        val rebuilt = shadowOf(alarms).scheduledAlarms.map { alarm ->
+            shadowOf(alarm.operation).savedIntent.run { getStringExtra(NotificationPublisher.CONTENT_TEXT) to getStringExtra(NotificationPublisher.EVENT_ID) }
+        }
+        assertEquals(listOf(lego to "e2", sale to "e3"), rebuilt.sortedBy { it.second })
     }
 
     @Test fun joinEventWithTooFewPointsIsRefused() {
