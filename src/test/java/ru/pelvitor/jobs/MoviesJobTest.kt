@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
 import com.google.firebase.iid.FirebaseInstanceId
+import com.google.gson.JsonObject
 import com.kizitonwose.calendarview.CalendarView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,6 +102,25 @@ class MoviesJobTest {
         AppDriver.waitUntil { shadowOf(web).lastLoadedUrl != null }
         val url = shadowOf(web).lastLoadedUrl // the ticket widget, for this installation and the chosen showtime
         assertTrue(url, url.contains("device_id=${FirebaseInstanceId.getInstance().id}") && url.endsWith("#scheme_sh2"))
+    }
+
+    @Test fun aShowtimeCalendarThatFailsToLoadShowsAnErrorNotTheSpinner() {
+        val activity = AppDriver.start(mallId = "m1")
+        openMovie(activity, "The Long Winter")
+        AppDriver.waitForText(activity, "Купить билет")
+        // The cinema takes the movie off its bill while its page is open: the server answers its calendar 404.
+        val store = Backend::class.java.getDeclaredField("store").apply { isAccessible = true }.get(AppDriver.backend)
+        val movies = AppDriver.storeField<Map<String, MutableList<JsonObject>>>("col").getValue("movies")
+        val movie = movies.first { it["id"].asString == "mv1" }
+        val at = synchronized(store) { movies.indexOf(movie).also { movies.removeAt(it) } }
+        try {
+            AppDriver.clickText("Купить билет")
+            AppDriver.waitForText(activity, activity.getString(R.string.error_common))
+        } finally {
+            synchronized(store) { movies.add(at, movie) }
+        }
+        val dialog = AccountSteps.fragment(activity, "MovieTicketsDialog")!!.requireView()
+        assertFalse(dialog.findViewById<View>(R.id.movie_calendar_progress_layout).isShown)
     }
 
     /** Taps [date] in the showtimes dialog's day strip. */
