@@ -18,6 +18,7 @@ import ru.pelvitor.testing.AccountSteps.tap
 import ru.pelvitor.testing.AccountSteps.type
 import ru.pelvitor.testing.AccountSteps.wrongCode
 import ru.pelvitor.testing.AccountSteps
+import ru.pelvitor.testing.AppDriver
 import ru.pelvitor.testing.asUser
 import ru.pelvitor.testing.serverUser
 import ru.pelvitor.view.main.ui.MainActivity
@@ -73,6 +74,17 @@ class OnboardingJobTest {
         // The chat closes on the main screen, signed in.
         tap(a, a.getString(R.string.tab_me))
         see(a, "Gleb")
+    }
+
+    @Test fun theChatAnswersAfterTheAppIsLeftDuringTheCodeRequest() {
+        val phone = freshPhone()
+        asUser("POST", "onb/register", """{"username":"Lida","phoneNumber":"$phone"}""").responseCode
+        val a = start(seenOnboarding = false)
+        tap(a, "Я уже зарегистрировался")
+        type(a, R.id.phone_input, phone)
+        // The user switches to the SMS app before the request's answer reaches the main thread, then comes back.
+        send(a); AppDriver.leaveAndReturn()
+        see(a, "Введите код подтверждения из смс")
     }
 
     @Test fun skippingWhileTheBotStillAnswersOpensTheMainScreen() {
