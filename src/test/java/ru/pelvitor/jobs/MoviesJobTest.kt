@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.gson.JsonObject
 import com.kizitonwose.calendarview.CalendarView
@@ -109,7 +108,7 @@ class MoviesJobTest {
         openMovie(activity, "The Long Winter")
         AppDriver.waitForText(activity, "Купить билет")
         // The cinema takes the movie off its bill while its page is open: the server answers its calendar 404.
-        val store = Backend::class.java.getDeclaredField("store").apply { isAccessible = true }.get(AppDriver.backend)
+        val store = AppDriver.store()
         val movies = AppDriver.storeField<Map<String, MutableList<JsonObject>>>("col").getValue("movies")
         val movie = movies.first { it["id"].asString == "mv1" }
         val at = synchronized(store) { movies.indexOf(movie).also { movies.removeAt(it) } }

@@ -56,10 +56,13 @@ object AppDriver {
         idle()
     }
 
+    /** The backend's store; the server handles each request holding its lock. */
+    fun store(): Any = Backend::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
+
     /** A field of the backend's store (its collections, the SMS codes), to set up data no request makes. */
     @Suppress("UNCHECKED_CAST")
     fun <T> storeField(name: String): T {
-        val store = Backend::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
+        val store = store()
         return store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store) as T
     }
 
